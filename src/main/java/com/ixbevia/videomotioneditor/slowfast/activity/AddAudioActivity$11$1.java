@@ -1,0 +1,21 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import java.io.IOException;
+
+class AddAudioActivity$11$1 implements Runnable {
+    final AddAudioActivity$11 this$1;
+    final IOException val$e;
+
+    AddAudioActivity$11$1(final AddAudioActivity$11 this$1, final IOException val$e) {
+        this.this$1 = this$1;
+        this.val$e = val$e;
+    }
+
+    // Returns the captured exception of the given instance, or null when the guard value is negative.
+    public static IOException exceptionOf(Object o) {
+        // With a non-negative state, o is cast, so another type throws ClassCastException and null
+        // throws NullPointerException.
+        return ControlFlowGuard.state()
+                >= 0 ? ((AddAudioActivity$11$1) o).val$e : null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+class AddAudioActivity$12$1 implements Runnable {
+    final AddAudioActivity$12 this$1;
+    final String val$str;
+
+    AddAudioActivity$12$1(final AddAudioActivity$12 this$1, final String val$str) {
+        this.this$1 = this$1;
+        this.val$str = val$str;
+    }
+
+    // Returns the captured string of the given runnable, or null when the flag is positive.
+    public static String getStr(final Object o) {
+        // The cast runs only when the flag is zero or below; then any other object throws
+        // ClassCastException.
+        return FlowFlags.flag()
+                <= 0 ? ((AddAudioActivity$12$1) o).val$str : null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+import android.view.View;
+
+class AddAudioActivity$_MusicAdapter$1 implements View.OnClickListener {
+
+    // Sets the activity's EditorFromItemClick flag only while the guard value is negative;
+    // returns the value written, or false when nothing was set.
+    public static boolean setEditorFromItemClick(Object activity,
+            boolean value) {
+        // The cast runs only on the negative branch, so a non-AddAudioActivity argument throws
+        // ClassCastException only then.
+        return compareSource.compareValue()
+                < 0 ? (((AddAudioActivity) activity).EditorFromItemClick = value) : false;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+import com.ixbevia.videomotioneditor.slowfast.ringtonepad.soundfile.CheapSoundFile;
+
+class AddAudioActivityLoader extends Thread {
+
+    // Returns the activity's sound file only while the current sound file has no frames; otherwise null.
+    public static CheapSoundFile get(Object act) {
+        // Negative counts also count as empty; only then is act cast, which throws unless it's an
+        // AddAudioActivity.
+        return soundFile.frameCount()
+                <= 0
+                ? AddAudioActivity.findSoundFile((AddAudioActivity) act)
+                : null;
+    }
+
+}

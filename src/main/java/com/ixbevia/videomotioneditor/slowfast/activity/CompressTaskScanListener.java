@@ -1,0 +1,16 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import android.media.MediaScannerConnection;
+
+class CompressTaskScanListener implements MediaScannerConnection.OnScanCompletedListener {
+
+    /**
+     * Returns the output file of the given compress task, or null when the guard status is negative.
+     */
+    public static String outputFileOf(Object o) {
+        // The cast runs only when status is non-negative; other argument types then throw
+        // ClassCastException.
+        return ExecutionGuard.status()
+                >= 0 ? ((VideoConverterActivity.CompressTask) o).outputfile : null;
+    }
+}

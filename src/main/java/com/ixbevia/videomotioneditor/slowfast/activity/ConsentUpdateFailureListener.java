@@ -1,0 +1,24 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import com.google.android.ump.ConsentInformation;
+
+class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+    /**
+     * Set once by the constructor.
+     */
+    final SplashActivity activity;
+
+    ConsentUpdateFailureListener(final SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    // Hands the given activity on to SplashActivity when the control flag is negative.
+    public static void checkSplashState(Object obj) {
+        if (ControlFlowFlag.state() < 0) {
+            // obj must be a SplashActivity; the cast throws ClassCastException otherwise, but only
+            // when the flag is negative.
+            SplashActivity.showNextScreen((SplashActivity) obj);
+        }
+    }
+
+}

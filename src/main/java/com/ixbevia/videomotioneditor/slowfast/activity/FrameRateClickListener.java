@@ -1,0 +1,15 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+import android.view.View;
+
+class FrameRateClickListener implements View.OnClickListener {
+
+    final VideoFrameRateActivity activity;
+
+    // Returns the enclosing activity of the given listener, or null when the guard value is not negative.
+    public static VideoFrameRateActivity outerActivityOf(Object $this$outerActivityOf) {
+        // The cast runs only when the guard is negative; a non-listener argument then throws
+        // ClassCastException.
+        return FlowGuard.state()
+                < 0 ? ((FrameRateClickListener) $this$outerActivityOf).activity : null;
+    }
+}

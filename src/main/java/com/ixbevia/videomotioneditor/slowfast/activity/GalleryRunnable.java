@@ -1,0 +1,12 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+class GalleryRunnable implements Runnable {
+
+	// Returns the enclosing callback of the given task while the guard state allows it, otherwise null.
+	public static GalleryActivity.ActivityCallback outerOf(Object o) {
+		// The unchecked cast throws ClassCastException for non-GalleryTask input unless the state
+		// is positive.
+		return FlowGuard.state()
+				<= 0 ? ((GalleryTask) o).outer : null;
+	}
+}

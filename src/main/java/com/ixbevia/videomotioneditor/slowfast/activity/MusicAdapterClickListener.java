@@ -1,0 +1,16 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+import android.view.View;
+
+class MusicAdapterClickListener implements View.OnClickListener {
+    final AddAudioActivity._MusicAdapter.Holder holder;
+
+    // Returns the listener's holder only while the guard value is negative.
+    public static AddAudioActivity._MusicAdapter.Holder getHolder(Object obj) {
+        if (FlowGuard.state() < 0) {
+            // A non-MusicAdapterClickListener obj throws ClassCastException here; a null obj
+            // throws NullPointerException.
+            return ((MusicAdapterClickListener) obj).holder;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+import android.view.View;
+
+/**
+ * Keeps the adapter and the row holder it was built for, both fixed at construction.
+ */
+class MusicItemClickListener implements View.OnClickListener {
+
+  final AddAudioActivity._MusicAdapter adapter;
+  final AddAudioActivity._MusicAdapter.Holder holder;
+
+  MusicItemClickListener(AddAudioActivity._MusicAdapter adapter, AddAudioActivity._MusicAdapter.Holder holder) {
+    this.adapter = adapter;
+    this.holder = holder;
+  }
+
+  // Returns the owning adapter only while FlowGuard reports a negative state.
+  public static AddAudioActivity._MusicAdapter adapterOf(Object o) {
+    // The cast only runs when the state is negative, and then throws ClassCastException for any
+    // other type.
+    return FlowGuard.state() < 0 ? ((MusicItemClickListener) o).adapter : null;
+  }
+
+}

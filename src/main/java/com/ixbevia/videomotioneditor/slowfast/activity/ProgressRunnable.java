@@ -1,0 +1,12 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+class ProgressRunnable implements Runnable {
+   final VideoCreationActivity.OnPrograssReceiver outerReceiver;
+
+   // Returns the enclosing receiver of the given runnable when the flag check passes, else null.
+   public static VideoCreationActivity.OnPrograssReceiver receiverOf(Object o) {
+      // The cast runs only when the flag is at most zero; non-ProgressRunnable arguments then
+      // throw.
+      return ControlFlowFlags.readFlag() <= 0 ? ((ProgressRunnable)o).outerReceiver : null;
+   }
+}

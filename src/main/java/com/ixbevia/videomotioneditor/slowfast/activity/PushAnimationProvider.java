@@ -1,0 +1,14 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+import android.view.View;
+import android.view.animation.Animation;
+
+class PushAnimationProvider implements View.OnClickListener {
+
+    // Hands out the activity's push animation only while the counter is positive.
+    public static Animation pushAnimationOrNull(Object activity) {
+        // activity must be a StartActivity whenever the count is positive, or the cast throws
+        // ClassCastException.
+        return AnimationCounter.count()
+                > 0 ? ((StartActivity) activity).push_animation : null;
+    }
+}

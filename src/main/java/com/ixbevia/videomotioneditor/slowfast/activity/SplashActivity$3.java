@@ -1,0 +1,13 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+class SplashActivity$3 implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+
+    @Override
+    public void onConsentInfoUpdateFailure(FormError formError) {
+        // The FormError is ignored; every update failure takes the same path.
+        handleConsentUpdateFailure(getSplashActivity(this));
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.ixbevia.videomotioneditor.slowfast.EUGeneralHelper;
+
+class SplashActivity$9 extends FullScreenContentCallback {
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        AdCallbackHook.dispatch(getOwner(),
+                24, 3, 659);
+        AdStateHook.record(getOwner(),
+                27, 22, 1508);
+        // A failed show also sets the closed flag, the same as a dismissed ad would.
+        EUGeneralHelper.is_ad_closed = true;
+    }
+}

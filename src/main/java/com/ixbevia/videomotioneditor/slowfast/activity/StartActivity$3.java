@@ -1,0 +1,25 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import android.view.View;
+
+import com.ixbevia.videomotioneditor.slowfast.PermissionClass;
+
+class StartActivity$3 implements View.OnClickListener {
+
+        /**
+         * Asks PermissionClass only when the stored permission value is below zero;
+         * otherwise reports false.
+         */
+        public static boolean checkPermission(){
+            int code=permissionCode.readPermissionValue();
+            // A stored value of zero fails this test, so zero yields false without asking
+            // PermissionClass.
+            if(code<0){
+                return PermissionClass.HasPermission();
+            }
+
+
+            return false;
+        }
+
+}

@@ -1,0 +1,16 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import android.view.View;
+
+import com.ixbevia.videomotioneditor.slowfast.PermissionClass;
+
+class StartActivity$4 implements View.OnClickListener {
+
+    // Hands out the activity's PermissionClass only while the count is not positive.
+    public static PermissionClass getPermissionClass(Object activity) {
+        // The cast runs only when the count is not positive, so otherwise activity is never
+        // checked.
+        return Permissions.getGrantedCount()
+                <= 0 ? ((StartActivity) activity).permissionClass : null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import android.view.View;
+
+import com.ixbevia.videomotioneditor.slowfast.PermissionClass;
+
+class StartActivity$4 implements View.OnClickListener
+{
+
+    // Only asks PermissionClass when the request count is not positive.
+    public static boolean isPermissionAllowed()
+    {
+        // Any count above zero yields false, whatever PermissionClass.HasPermission() would
+        // report.
+        return PermissionRequests.getRequestCount()
+                <= 0 ? PermissionClass.HasPermission() : false;
+    }
+}

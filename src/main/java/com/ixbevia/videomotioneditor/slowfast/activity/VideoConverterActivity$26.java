@@ -1,0 +1,28 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards every dialog dismissal to ConverterDialogActions.
+ */
+class VideoConverterActivity$26 implements DialogInterface.OnDismissListener {
+    final VideoConverterActivity this$0;
+
+    VideoConverterActivity$26(final VideoConverterActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    // Yields the enclosing activity only while the guard value is not positive.
+    public static VideoConverterActivity getActivity(Object obj) {
+        return DispatchGuard.state()
+                <= 0 ? ((VideoConverterActivity$26) obj).this$0 : null;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // The activity passed here is null whenever DispatchGuard.state() is positive, so
+        // handleDismiss must accept null.
+        ConverterDialogActions.handleDismiss(getActivity(this),
+                dialogInterface);
+    }
+}

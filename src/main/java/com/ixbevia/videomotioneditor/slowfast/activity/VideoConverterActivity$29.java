@@ -1,0 +1,23 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+class VideoConverterActivity$29 implements Runnable {
+    private static final short[] encodedShorts = {652, 640, 642, 642, 654, 641, 651, 459, 454, 463, 474, 1100, 1107, 1118,
+            1119, 1109, 1125, 1113, 1103, 1102, 1102, 1119, 1096, 3136, 3143, 3161, 3164, 3165, 3190, 3151, 3136, 3141,
+            3148, 985, 963, 962, 966, 963, 962, 1001, 976, 991, 986, 979};
+    final VideoConverterActivity activity;
+    final String outputFile;
+
+    VideoConverterActivity$29(final VideoConverterActivity activity, final String outputFile) {
+        this.activity = activity;
+        this.outputFile = outputFile;
+    }
+
+    // Returns the activity's string array when the flow state is not positive, otherwise null.
+    public static String[] decodeEntries(Object o) {
+        // The cast is unconditional, so a non-activity argument throws ClassCastException when the
+        // state is zero or below; a positive state returns null without touching o.
+        return ControlFlow.currentState() <= 0
+                ? VideoConverterActivity.stringArrayOf((VideoConverterActivity) o)
+                : null;
+    }
+}

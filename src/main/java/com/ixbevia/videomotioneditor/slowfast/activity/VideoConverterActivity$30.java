@@ -1,0 +1,28 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+class VideoConverterActivity$30 implements View.OnClickListener {
+    final VideoConverterActivity activity;
+    final Dialog val$dialog;
+
+    VideoConverterActivity$30(VideoConverterActivity videoConverterActivity, Dialog dialog) {
+        this.activity = videoConverterActivity;
+        this.val$dialog = dialog;
+    }
+
+    // Yields the listener's dialog only while the guard state is not positive, otherwise null.
+    public static Dialog getDialog(Object listener) {
+        // A listener of any other type throws ClassCastException here when the state is not
+        // positive.
+        return FlowGuard.state()
+                <= 0 ? ((VideoConverterActivity$30) listener).val$dialog : null;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // When the guard state is positive, the invoker receives null instead of this dialog.
+        DialogInvoker.invoke(getDialog(this));
+    }
+}

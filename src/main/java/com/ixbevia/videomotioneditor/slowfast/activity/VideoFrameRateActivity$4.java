@@ -1,0 +1,27 @@
+/*
+ * Click listener bound to one VideoFrameRateActivity and one ImageView, storing both at
+ * construction so the static ownerOf lookup can reach the activity later.
+ */
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class VideoFrameRateActivity$4 implements View.OnClickListener {
+    final VideoFrameRateActivity outer;
+    final ImageView imageView;
+
+    VideoFrameRateActivity$4(final VideoFrameRateActivity outer, final ImageView imageView) {
+        this.outer = outer;
+        this.imageView = imageView;
+    }
+
+    // Returns the enclosing activity of the given listener while the guard value is non-negative, else null.
+    public static VideoFrameRateActivity ownerOf(Object o) {
+        // The cast runs only when the guard check passes, so passing an object of another type
+        // then throws ClassCastException instead of returning null.
+        return ObfuscationGuard.guardValue()
+                >= 0 ? ((VideoFrameRateActivity$4) o).outer : null;
+    }
+
+}

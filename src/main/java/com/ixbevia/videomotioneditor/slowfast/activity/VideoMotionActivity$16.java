@@ -1,0 +1,19 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+import com.ixbevia.videomotioneditor.slowfast.view.SeekBarWithNumber;
+
+class VideoMotionActivity$16 implements SeekBarWithNumber.NumberChangeListener {
+    private static final short[] shortTable = {2592};
+    final VideoMotionActivity activity;
+
+    VideoMotionActivity$16(final VideoMotionActivity activity) {
+        this.activity = activity;
+    }
+
+    // Stores the speed on the given activity and returns it when the helper value is not positive, else returns 0.
+    public static int setPlayBackSpeed(Object target, int speed) {
+        // The cast runs only when the helper value is not positive, so a non-activity target fails
+        // only then; otherwise playBackSpeed is left unchanged.
+        return SpeedHelper.getSpeedValue()
+                <= 0 ? (((VideoMotionActivity) target).playBackSpeed = speed) : 0;
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+class VideoMotionActivity$19 implements Runnable {
+    private static final short[] shortTable = {2878, 2873, 2850, 2934, 2924, 498, 487, 481, 625, 637, 639, 639, 627, 636,
+            630, 2479, 2482, 2486, 2494, 281, 276, 285, 264, 791, 776, 773, 772, 782, 830, 770, 788, 789, 789, 772, 787,
+            532, 531, 525, 520, 521, 546, 539, 532, 529, 536, 2522, 2496, 2497, 2501, 2496, 2497, 2538, 2515, 2524,
+            2521, 2512};
+    /**
+     * Captured at construction, this keeps the activity reachable for as long as this Runnable
+     * lives.
+     */
+    final VideoMotionActivity activity;
+
+    VideoMotionActivity$19(final VideoMotionActivity activity) {
+        this.activity = activity;
+    }
+
+    // Returns the activity's text only while the control flag is negative, otherwise null.
+    public static String resolve(Object o) {
+        // The cast happens only when the flag is negative, so a non-activity argument throws
+        // ClassCastException only then.
+        return ControlFlags.value()
+                < 0
+                ? VideoMotionActivity.textOf((VideoMotionActivity) o)
+                : null;
+    }
+}

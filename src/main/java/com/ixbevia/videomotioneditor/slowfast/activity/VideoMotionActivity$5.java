@@ -1,0 +1,24 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+// Click listener that holds the enclosing activity and an image view.
+class VideoMotionActivity$5 implements View.OnClickListener {
+    final VideoMotionActivity this$0;
+    final ImageView val$imageView;
+
+    VideoMotionActivity$5(VideoMotionActivity this$0, ImageView imageView) {
+        this.this$0 = this$0;
+        this.val$imageView = imageView;
+    }
+
+    // Returns the code of the given object while the gate is open, otherwise 0.
+    public static int evaluate(Object hp) {
+        // Zero or negative levels both count as closed, so a 0 result can also mean the object's
+        // code is 0.
+        return StateGate.currentLevel() > 0
+                ? ObjectCodes.codeOf(hp)
+                : 0;
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import com.ixbevia.videomotioneditor.slowfast.MyInterstitialAdsManager;
+
+class VideoMotionInterstitialAds extends MyInterstitialAdsManager {
+    final VideoMotionActivity outer;
+
+    // Gives the enclosing activity of the given instance while the guard value is negative, else null.
+    public static VideoMotionActivity outerOf(Object obj) {
+        // Other object types throw ClassCastException and null throws NullPointerException, but
+        // only when the guard value is negative.
+        return FlowGuard.guardValue()
+                < 0 ? ((VideoMotionInterstitialAds) obj).outer : null;
+    }
+
+    /**
+     * Interstitial load failures are ignored here.
+     */
+    @Override // com.ixbevia.videomotioneditor.slowfast.MyInterstitialAdsManager
+    public void onFailedInterstitialAd() {
+    }
+}

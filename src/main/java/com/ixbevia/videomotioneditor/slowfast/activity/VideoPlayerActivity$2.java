@@ -1,0 +1,19 @@
+/*
+ * Click listener holding its VideoPlayerActivity, exposed through a static accessor gated on
+ * ConditionSource.currentValue().
+ */
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import android.view.View;
+
+class VideoPlayerActivity$2 implements View.OnClickListener {
+    final /* synthetic */ VideoPlayerActivity activity;
+
+    public static VideoPlayerActivity outerActivityOf(Object obj) {
+    // Zero or negative yields null; otherwise obj must be this listener type, or the cast throws.
+    if (ConditionSource.currentValue() <= 0) {
+    return null;
+    }
+    return ((VideoPlayerActivity$2) obj).activity;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import com.ixbevia.videomotioneditor.slowfast.MyInterstitialAdsManager;
+
+class VideoPlayerActivity$3 extends MyInterstitialAdsManager {
+    public static void checkPlayerState(Object obj) {
+        // Only a negative state code reaches the handler; zero or above returns early.
+        if (StateCodes.getStateCode() >= 0) {
+            return;
+        }
+        // Throws ClassCastException unless obj is a VideoPlayerActivity.
+        VideoPlayerActivity.handlePlayerState((VideoPlayerActivity) obj);
+    }
+
+    @Override
+    public void onFailedInterstitialAd() {
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Wraps a VideoPlayerModel in a click listener and offers a static accessor that reads it back
+ * from an untyped object, depending on a value from OpaquePredicate.
+ */
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import android.view.View;
+
+import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
+
+/**
+ * Click listener bound to a video player model.
+ */
+class VideoPlayerActivityOnClickListener implements View.OnClickListener {
+
+    /**
+     * Final, so it is never reassigned after construction.
+     */
+    final VideoPlayerModel videoPlayerModel;
+
+    /**
+     * Returns the model held by the given listener while the guard value is not positive, otherwise null.
+     */
+    public static VideoPlayerModel videoPlayerModelOf(Object obj) {
+        // The cast runs only in the non-positive branch, so only then does a non-listener argument
+        // throw ClassCastException or a null argument throw NullPointerException.
+        return OpaquePredicate.value()
+                <= 0 ? ((VideoPlayerActivityOnClickListener) obj).videoPlayerModel : null;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+import com.ixbevia.videomotioneditor.slowfast.utils.utis.DialogUtils;
+
+class VideoTrimmerActivity$6 implements DialogUtils.DialogOnClickListener {
+    // Forwards to the activity only while the gate value is negative.
+    public static void onClick(Object obj) {
+        if (ControlFlowGate.gateValue()
+                < 0) {
+            // obj must be a VideoTrimmerActivity, or this cast throws ClassCastException.
+            VideoTrimmerActivity.onTrimConfirmed(((VideoTrimmerActivity) obj));
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixbevia.videomotioneditor.slowfast.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixbevia.videomotioneditor.slowfast.R;
+import com.ixbevia.videomotioneditor.slowfast.model.SlowMoMusicModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a fixed list of three built-in tracks. Only each track's name is bound to the row.
+ */
+public class SlowMoMusicAdapter extends RecyclerView.Adapter<SlowMoMusicAdapter.ViewHolder> {
+    private List<SlowMoMusicModel> slowMoMusicModelList;
+    Context context;
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+        public TextView txtFolderName, txtAudioDuration;
+        public View cardview;
+
+        public ViewHolder(View view) {
+            super(view);
+            this.imageView = view.findViewById(R.id.imgThumbnail);
+            this.txtFolderName = view.findViewById(R.id.txtFolderName);
+            this.txtAudioDuration = view.findViewById(R.id.txtSize);
+            this.cardview = view.findViewById(R.id.cardview);
+        }
+    }
+
+    public SlowMoMusicAdapter(Context context) {
+        // The list does not depend on context, so building it before context is assigned is fine.
+        getMusicList();
+        this.context = context;
+    }
+
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_slow_mo_music, viewGroup, false));
+    }
+
+    public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+
+        viewHolder.txtFolderName.setText(this.slowMoMusicModelList.get(i).getMusicName());
+
+
+    }
+
+    private void getMusicList() {
+        slowMoMusicModelList = new ArrayList<>();
+        // The first entry passes -1 where the other two pass a raw resource id.
+        slowMoMusicModelList.add(new SlowMoMusicModel(true, -1, "Default Music", null));
+        slowMoMusicModelList.add(new SlowMoMusicModel(true, R.raw.raining, "Raining Music", null));
+        slowMoMusicModelList.add(new SlowMoMusicModel(true, R.raw.sound_1, "Entertain Music", null));
+    }
+
+    public int getItemCount() {
+        // Always 3, the size of the list built in getMusicList.
+        return slowMoMusicModelList.size();
+    }
+}
