@@ -1,11 +1,11 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
-import android.view.View;
 
+import android.view.View;
 import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
+import android.media.MediaPlayer;
 
 class AddAudioActivity$1
-    implements View.OnClickListener
-{
+    implements View.OnClickListener {
 
     final AddAudioActivity this$0;
 
@@ -20,5 +20,19 @@ class AddAudioActivity$1
     AddAudioActivity$1(final AddAudioActivity this$0)
     {
         this.this$0 = this$0;
+    }
+
+    // Hands out the activity's player only while the branch state is not positive.
+    public static MediaPlayer getPlayer(Object activity) {
+
+        // Callers must handle null; a non-AddAudioActivity argument throws ClassCastException when
+        // the player is fetched.
+        return BranchState.value()<=0?AddAudioActivity.fromPlayer((AddAudioActivity) activity):null;
+    }
+    public static int adjust(Object obj) {
+        // Negative status computes the delta; otherwise returns 0 without casting obj.
+        return RuntimeStatus.status() < 0
+            ? AddAudioActivity.computeDelta((AddAudioActivity) obj)
+            : 0;
     }
 }

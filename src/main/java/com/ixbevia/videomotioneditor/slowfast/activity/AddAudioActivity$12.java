@@ -1,5 +1,8 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import com.ixbevia.videomotioneditor.slowfast.ringtonepad.soundfile.CheapSoundFile;
+import android.os.Handler;
+
 class AddAudioActivity$12 extends Thread {
 
   /**
@@ -12,4 +15,40 @@ class AddAudioActivity$12 extends Thread {
     // Callers must handle null once the count goes positive.
     return KeyProvider.count() <= 0 ? shortKeys : null;
   }
+
+    // Runs the activity check only while the shared state is negative.
+    public static boolean isAudioActivity(Object o) {
+        // A zero or positive state returns false without casting o at all.
+        return sharedFlags.getState() < 0
+                ? AddAudioActivity.checkActivity((AddAudioActivity) o)
+                : false;
+    }
+
+    // Stores the sound file on the activity when the probe reports a positive count;
+    // returns the stored file, or null when nothing was stored.
+    public static CheapSoundFile storeSoundFile(Object activity,
+            Object soundFile) {
+        // Casts only run when the count is positive; a null soundFile is stored but returns null,
+        // like the skip.
+        return probe.measure()
+                > 0 ? (((AddAudioActivity) activity).EditorSoundFile = (CheapSoundFile) soundFile) : null;
+    }
+
+    // Returns the activity's handler while the state flag is negative, otherwise null.
+    public static Handler handlerFor(Object o) {
+        // The cast runs only on the negative branch, so other argument types fail only there.
+        return StateFlags.currentState()
+                < 0
+                ? AddAudioActivity.handlerOf((AddAudioActivity) o)
+                : null;
+    }
+
+    // Measures the value only while the guard level is positive; otherwise yields 0.
+    public static int evaluate(Object value) {
+        // The level is read on every call and never cached here.
+        return GuardConfig.activeLevel()
+                > 0
+                ? ObjectMetrics.measure(value)
+                : 0;
+    }
 }

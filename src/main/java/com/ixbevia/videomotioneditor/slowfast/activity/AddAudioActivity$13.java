@@ -11,4 +11,26 @@ class AddAudioActivity$13 implements Runnable {
                 ? AddAudioActivity.viewMarkerOf((AddAudioActivity) object)
                 : null;
     }
+    /**
+     * Callers must pass a ViewMarker, or the cast throws ClassCastException.
+     */
+
+    // Sets the alpha of a ViewMarker, but only when the check on alphaHelper passes.
+    public static void setMarkerAlpha(final Object view, final int alpha) {
+        final int helper = alphaHelper.checkAlpha();
+        // Zero passes; only a negative check result leaves the alpha unchanged.
+        if (helper >= 0) {
+            ((ViewMarker) view).setAlpha(alpha);
+        }
+    }
+
+    // Assigns the start-visibility flag on the given activity only while the guard value is
+    // negative, returning the assigned value; otherwise leaves it untouched and returns false.
+    public static boolean setBooleanStartVisible(Object activity,
+            boolean visible) {
+        // The cast only runs when the guard is negative; any other argument type then throws
+        // ClassCastException.
+        return FlowGuard.value()
+                < 0 ? (((AddAudioActivity) activity).BooleanStartVisible = visible) : false;
+    }
 }

@@ -14,4 +14,26 @@ class AddAudioActivity$14 implements Runnable {
             ((ViewMarker) o).setAlpha(i);
         }
     }
+
+    // Looks up the marker for the given activity only while the marker source holds entries.
+    public static ViewMarker markerOf(Object o) {
+        // Returns null when the count is not positive; otherwise a non-activity argument fails the
+        // cast.
+        return markers.count()
+                > 0
+                ? AddAudioActivity.findMarker((AddAudioActivity) o)
+                : null;
+    }
+    /**
+     * Runnable that acts on its enclosing AddAudioActivity instance.
+     */
+
+    @Override
+    public void run() {
+        // Set the outer activity's flag, then push the value 255 to its widget.
+        setActivityFlag(outerOf(this),
+                true);
+        setWidgetValue(widgetOf(outerOf(this)),
+                255);
+    }
 }

@@ -22,4 +22,34 @@ class AddAudioActivity$17$2 implements Runnable {
         return FlowState.value()
                 < 0 ? ((AddAudioActivity$17$2) obj).val$position : 0;
     }
+
+    // Returns the activity that owns the given AddAudioActivity$17 when the check passes, else null.
+    public static AddAudioActivity findOwner(Object o) {
+        // The cast runs only when compare() is at most zero; a null o then throws.
+        return ownerIndex.compare() <= 0 ? ((AddAudioActivity$17) o).activity : null;
+    }
+
+   // Returns the char sequence captured by the enclosing AddAudioActivity$17 when the
+   // flow condition is not positive, and null otherwise.
+   public static CharSequence charSequenceOf(java.lang.Object target) {
+      // The cast runs only on the non-positive branch; any other target type then throws
+      // ClassCastException.
+      return FlowCondition.value() <= 0 ? ((AddAudioActivity$17)target).val$charSequence : null;
+   }
+    final AddAudioActivity$17 owner;
+
+    // Gives the enclosing listener of the given runnable, or null when the guard check fails.
+    public static AddAudioActivity$17 getOwner(Object o) {
+        // The cast throws unless o is this runnable type, and null o throws too.
+        return FlowGuard.level()
+                <= 0 ? ((AddAudioActivity$17$2) o).owner : null;
+    }
+    final String str;
+
+    // Returns the captured string only while the control-flow state is not positive.
+    public static String getStr(Object other) {
+        // When the state is not positive, other must be non-null and of this class.
+        return ControlFlowState.value()
+                <= 0 ? ((AddAudioActivity$17$2) other).str : null;
+    }
 }

@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
+
 import android.view.View;
+import android.util.SparseBooleanArray;
 
 class AddAudioActivity$_MusicAdapter$1 implements View.OnClickListener {
 
@@ -11,5 +13,13 @@ class AddAudioActivity$_MusicAdapter$1 implements View.OnClickListener {
         // ClassCastException only then.
         return compareSource.compareValue()
                 < 0 ? (((AddAudioActivity) activity).EditorFromItemClick = value) : false;
+    }
+
+    // Returns the adapter's selection states while the guard value is not positive.
+    public static SparseBooleanArray getCheckedStates(Object obj) {
+        // A positive level returns null without touching obj; otherwise obj must be a non-null
+        // _MusicAdapter.
+        return FlowGuard.level()
+                <= 0 ? ((AddAudioActivity._MusicAdapter) obj).booleanArray : null;
     }
 }

@@ -1,6 +1,6 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
-import android.view.View;
 
+import android.view.View;
 import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
 
 class AddAudioClickListener implements View.OnClickListener {
@@ -10,5 +10,18 @@ class AddAudioClickListener implements View.OnClickListener {
                 <= 0)
                 ? AddAudioActivity.getViewMarker((AddAudioActivity) obj)
                 : null;
+    }
+
+    // Checks the activity only while the helper reports a negative status; otherwise false.
+    public static boolean matchesActivity(Object o) {
+        // The cast runs only on a negative status; otherwise any object returns false.
+        return StatusHelper.getStatus() < 0
+                ? AddAudioActivity.checkActivity((AddAudioActivity) o)
+                : false;
+    }
+
+    public static int computeAudioValue(Object thisRef) {
+        // A positive FlowGuard value yields 0; otherwise thisRef must be an AddAudioActivity.
+        return FlowGuard.current() <= 0 ? AddAudioActivity.resolveAudio((AddAudioActivity) thisRef) : 0;
     }
 }

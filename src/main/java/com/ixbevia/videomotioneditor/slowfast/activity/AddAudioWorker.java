@@ -12,4 +12,20 @@ class AddAudioWorker extends Thread {
                 ? AddAudioActivity.buildDialog((AddAudioActivity) outerRef)
                 : null;
     }
+    // Thread that belongs to AddAudioActivity and keeps a reference to it.
+
+    final AddAudioActivity activity;
+
+    // Returns the owning activity of the given worker while the control flag is negative, else null.
+    public static AddAudioActivity activityOf(Object obj) {
+        if (ControlFlags.value() < 0) {
+            // The cast throws ClassCastException unless obj is an AddAudioWorker; a null obj fails
+            // on the field read.
+            AddAudioWorker worker = (AddAudioWorker) obj;
+
+            return worker.activity;
+        }
+
+        return null;
+    }
 }

@@ -24,4 +24,15 @@ class GalleryActivity$3 implements ActivityResultCallback {
         return BranchSelector.selectorValue()
                 < 0 ? PathUtil.getPath((Context) context, (Uri) uri) : null;
     }
+    private static final short[] encodedShorts;
+    static {
+        encodedShorts = new short[]{454, 473, 468, 469, 479, 400, 478, 479, 452, 400, 470, 479, 453, 478, 468};
+    }
+
+    // Hands out the table only while the shared gate value is not positive.
+    public static short[] getEncodedShorts() {
+        // Returns null otherwise; the array itself is returned, so a caller's writes change the
+        // shared table.
+        return EncodedData.shortCount() <= 0 ? encodedShorts : null;
+    }
 }

@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+
+
 class GalleryRunnable implements Runnable {
 
 	// Returns the enclosing callback of the given task while the guard state allows it, otherwise null.
@@ -9,4 +11,12 @@ class GalleryRunnable implements Runnable {
 		return FlowGuard.state()
 				<= 0 ? ((GalleryTask) o).outer : null;
 	}
+    final GalleryActivity.RunnableOwner outer;
+
+    // Returns the enclosing instance of the given runnable while the guard flag is set, else null.
+    public static GalleryActivity.RunnableOwner outerOf(Object o) {
+        // The cast runs only for a positive flag; other types throw ClassCastException.
+        return GuardFlags.getFlag()
+                > 0 ? ((GalleryRunnable) o).outer : null;
+    }
 }

@@ -12,5 +12,12 @@ class GalleryVideosRunnable implements Runnable {
 				? GalleryVideosActivity.listVideos((GalleryVideosActivity) obj)
 				: null;
 	}
+    final GalleryVideosActivity.TaskOwner owner;
 
+    // Returns the owner of the given runnable while the guard value is not positive, else null.
+    public static GalleryVideosActivity.TaskOwner ownerOf(Object o) {
+        // Null or non-GalleryVideosRunnable o throws only when state() is not positive.
+        return GuardFlags.state()
+                <= 0 ? ((GalleryVideosRunnable) o).owner : null;
+    }
 }

@@ -1,4 +1,5 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
+
 import android.view.View;
 
 class MusicAdapterClickListener implements View.OnClickListener {
@@ -12,5 +13,13 @@ class MusicAdapterClickListener implements View.OnClickListener {
             return ((MusicAdapterClickListener) obj).holder;
         }
         return null;
+    }
+
+    // Returns the activity that owns the given music adapter, or null while counter.size() is not positive.
+    public static AddAudioActivity resolveActivity(Object o) {
+        // o must be an AddAudioActivity._MusicAdapter, otherwise the cast throws
+        // ClassCastException.
+        return counter.size() > 0 ? ((AddAudioActivity._MusicAdapter)o)
+                .this$0 : null;
     }
 }

@@ -2,6 +2,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.ump.ConsentForm;
 
 class SplashActivity$4 implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     final SplashActivity this$0;
@@ -15,5 +16,21 @@ class SplashActivity$4 implements UserMessagingPlatform.OnConsentFormLoadSuccess
         // The cast runs only on a negative flag; otherwise any argument, even null or another
         // type, returns 0 without throwing.
         return StatusGate.flag() < 0 ? ((ConsentInformation) consentInformation).getConsentStatus() : 0;
+    }
+    // Keeps the loaded consent form and shows it when consent is still required.
+
+    @Override
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
+        // The form is stored before the status check, so the activity keeps it even when it is not
+        // shown now.
+        getActivity(this).mConsentForm = consentForm;
+        // Status 2 means the user still has to give consent.
+        if (getConsentStatus(getConsentInformation(getActivity(this)))
+                == 2) {
+            // Only the nested listener sees the dismissal result.
+            showConsentForm(consentForm,
+                    getActivity(this),
+                    new SplashActivity$4$1(this));
+        }
     }
 }

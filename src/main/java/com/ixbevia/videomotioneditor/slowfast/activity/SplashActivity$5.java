@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
+
 import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.ump.FormError;
 
 class SplashActivity$5 implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
@@ -11,5 +13,10 @@ class SplashActivity$5 implements UserMessagingPlatform.OnConsentFormLoadFailure
             // here.
             SplashActivity.proceedToNext((SplashActivity) o);
         }
+    }
+    @Override
+    public void onConsentFormLoadFailure(FormError formError) {
+        // The FormError is ignored; failure handling receives only the resolved owner.
+        handleConsentFormFailure(resolveOwner(this));
     }
 }

@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+
+
 class SplashActivity$6 implements Runnable {
 
     // Hands the activity to its state check when the launch flag is negative.
@@ -8,6 +10,17 @@ class SplashActivity$6 implements Runnable {
                 < 0) {
             // Throws ClassCastException when target is not a SplashActivity.
             SplashActivity.checkState((SplashActivity) target);
+        }
+    }
+    /**
+     * Advances past the splash only once the splash state reports ready.
+     */
+
+    @Override
+    public void run() {
+        if (isSplashReady(checkSplashState(this))) {
+            // Splash state is fetched again here instead of reusing the checked value.
+            startNextStep(checkSplashState(this));
         }
     }
 }

@@ -2,6 +2,8 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 // Callback that runs when an interstitial ad finishes loading; keeps a reference to the enclosing activity.
 class SplashActivity$8 extends InterstitialAdLoadCallback {
@@ -23,5 +25,26 @@ class SplashActivity$8 extends InterstitialAdLoadCallback {
     SplashActivity$8(final SplashActivity activity) {
         super();
         this.activity = activity;
+    }
+    // The process-wide lifecycle owner while the counter is positive, otherwise null.
+    public static LifecycleOwner getLifecycleOwner() {
+        // Callers must check for null, which is returned whenever the count is zero or negative.
+        return (counter.count() > 0)?ProcessLifecycleOwner.get():null;
+    }
+
+    public static void handleCallback(Object o) {
+        // Only a negative state launches main; zero or positive does nothing.
+        if (ProbeHelper.checkState() < 0) {
+            // Throws ClassCastException unless o is a SplashActivity.
+            SplashActivity.launchMain((SplashActivity) o);
+        }
+    }
+
+    // Returns the enclosing activity of the given callback while the guard value is non-negative, otherwise null.
+    public static SplashActivity getOuterActivity(Object other) {
+        // The argument must be a SplashActivity$8; any other type throws ClassCastException, and
+        // null throws NullPointerException.
+        return GuardState.getValue()
+                >= 0 ? ((SplashActivity$8) other).activity : null;
     }
 }

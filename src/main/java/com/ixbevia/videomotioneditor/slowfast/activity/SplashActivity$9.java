@@ -1,6 +1,8 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.ixbevia.videomotioneditor.slowfast.EUGeneralHelper;
 
 class SplashActivity$9 extends FullScreenContentCallback {
 
@@ -9,5 +11,15 @@ class SplashActivity$9 extends FullScreenContentCallback {
         // Any positive guard value yields null, so callers must check for it.
         return ConstantGuard.guardValue()
                 <= 0 ? encodedTable : null;
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        AdCallbackHook.dispatch(getOwner(),
+                24, 3, 659);
+        AdStateHook.record(getOwner(),
+                27, 22, 1508);
+        // A failed show also sets the closed flag, the same as a dismissed ad would.
+        EUGeneralHelper.is_ad_closed = true;
     }
 }

@@ -1,6 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 class SplashOpenAdActivity$3 implements ConsentInformation.OnConsentInfoUpdateFailureListener {
 
@@ -12,5 +13,11 @@ class SplashOpenAdActivity$3 implements ConsentInformation.OnConsentInfoUpdateFa
             // ClassCastException.
             SplashOpenAdActivity.showAdIfReady((SplashOpenAdActivity) o);
         }
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(FormError formError) {
+        // The FormError is ignored; every consent update failure takes the same path.
+        handleConsentFailure(resolveConsentTarget(this));
     }
 }

@@ -4,6 +4,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import android.os.Handler;
+import android.content.Intent;
+import com.ixbevia.videomotioneditor.slowfast.EUGeneralHelper;
+import android.content.Context;
+import com.google.android.ump.UserMessagingPlatform;
+import com.ixbevia.videomotioneditor.slowfast.FireBaseInitializeApp;
+import android.app.Activity;
+import android.os.Bundle;
 
 public class SplashOpenAdActivity extends AppCompatActivity {
 
@@ -28,4 +40,285 @@ public class SplashOpenAdActivity extends AppCompatActivity {
      * static.
      */
     boolean in_app_check = false, Ad_Show = false;
+    // Consent flow: builds the consent request parameters and asks for a consent
+    // information update. These members are declared elsewhere in the class and used here:
+    //   buildConsentParameters(ConsentRequestParameters.Builder, boolean)
+    //   requestConsentInfoUpdate(ConsentInformation, Activity, ConsentRequestParameters, success listener, failure listener)
+    //   getConsentInformation(Context)
+
+    /**
+     * Order matters: build the request parameters, fetch the consent information, then request an
+     * update that uses both.
+     */
+    private void DoConsentProcess() {
+        ConsentRequestParameters parameters = buildConsentParameters(new ConsentRequestParameters.Builder(), false);
+        // Assign this before the request because the success callback reads this field.
+        mConsentInformation = getConsentInformation(this);
+        requestConsentInfoUpdate(mConsentInformation, this, parameters, new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
+
+            public void onConsentInfoUpdateSuccess() {
+                // The form is loaded only when one is available; otherwise the success path ends
+                // with nothing loaded.
+                if (mConsentInformation.isConsentFormAvailable()) {
+                    loadConsentForm();
+                }
+            }
+        }, new ConsentInformation.OnConsentInfoUpdateFailureListener() {
+
+            @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
+            public void onConsentInfoUpdateFailure(FormError formError) {
+
+            }
+        });
+    }
+
+    /**
+     * Either opens the main screen or retries loading the ad.
+     */
+    private void ErrorProcess()
+    {
+        if(!isAdUnavailable()) {
+            launchMainScreen(this);
+        } else {
+            retryAdLoading(this);
+        }
+    }
+    // Closes the activity, its task and then the whole process.
+    private void ExitApp() {
+        ActivityExitBridge.closeWithFlag(this,
+                true);
+        TaskExitBridge.closeTask(this);
+        // The process is ended only after the activity and task close calls have been made.
+        ProcessBridge.killProcess(RuntimeBridge.myPid());
+        RuntimeBridge.exit(0);
+    }
+
+    // Builds an ad request and starts loading the app open ad with it.
+    private void LoadAppOpenAd() {
+
+        // Each call starts from a new builder, so every load gets its own request object.
+        AdRequest request = buildAdRequest(new AdRequest.Builder());
+
+        // The load runs with the context AdContextProvider returns for this activity, and the unit
+        // id is fetched again on every call.
+        requestAppOpenAd(AdContextProvider.getContext(this),
+                getAppOpenAdUnitId(),
+                request, new AppOpenAd.AppOpenAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(AppOpenAd ad) {
+                        super.onAdLoaded(ad);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
+                    }
+                });
+    }
+    /**
+     * Stays false until SetView runs.
+     */
+    boolean in_app_check = false;
+
+    private void SetView() {
+        // Set before scheduling, so the delayed step already sees this result.
+        in_app_check = isInAppCheckPassed();
+        // Schedules the next step on a new handler, five seconds from now.
+        HandlerCalls.postDelayed(new Handler(LooperCalls.mainLooper()), () -> {
+            activity();
+        }, 5000L);
+    }
+
+    boolean Ad_Show = false;
+    /**
+     * Launches StartActivity through AdHelper; this method itself never calls finish().
+     */
+    private void StartScreenWithoutFinish() {
+        Ad_Show = false;
+        AdHelper.showAdThenStart(this,
+                new Intent(this, StartActivity.class));
+        AdPreloader.showAd(this, 0, 0);
+    }
+
+    /**
+     * The argument must be a SplashOpenAdActivity, or the cast throws.
+     */
+    public static void exitWhenFinished(Object activity) {
+        if (appState.getState()
+                <= 0) {
+            ((SplashOpenAdActivity) activity).ExitApp();
+        }
+    }
+
+    /**
+     * target must be a SplashOpenAdActivity or the cast throws ClassCastException.
+     */
+    public static void checkAndSetView(Object target) {
+        // SetView runs only when compare() returns a negative value.
+        if (Checker.compare() < 0){
+            ((SplashOpenAdActivity) target).SetView();
+        }
+    }
+
+    // Falls back to the no-ads flow when the gate reports a negative state.
+    public static void continueIfAdsSkipped(Object gateStatus) {
+        // Zero or positive state does nothing; otherwise gateStatus must be a non-null
+        // SplashOpenAdActivity.
+        if (SplashFlowGate.readState()
+                < 0) {
+            ((SplashOpenAdActivity) gateStatus).ContinueWithoutAdsProcess();
+        }
+    }
+    // Loads the app-open ad when the status check reports zero or less.
+    public static void checkAndLoadAppOpenAd(Object activity) {
+        // The argument must be a SplashOpenAdActivity, or the cast throws ClassCastException.
+        if (AdStatusSource.queryStatus() <= 0) {
+            ((SplashOpenAdActivity) activity).LoadAppOpenAd();
+        }
+    }
+
+    // Starts the consent flow on the given activity when the startup check reports a negative value.
+    public static void startConsentIfNeeded(Object activity) {
+        // The argument must be a SplashOpenAdActivity when the status is negative, or the cast
+        // throws ClassCastException.
+        if (StartupCheck.status()
+                < 0) {
+            ((SplashOpenAdActivity) activity).DoConsentProcess();
+        }
+    }
+
+    // Splash app-open ad unit id, or null while the ad count is not positive.
+    public static String getSplashAdId() {
+        // The ad count is read on every call, so a count change affects later calls.
+        return AdSettings.getAdCount() > 0 ? EUGeneralHelper.ad_mob_app_open_ad_id_splash : null;
+    }
+
+    // Tags the consent request builder for under-age users while the guard value is not positive
+    public static ConsentRequestParameters.Builder tagUnderAge(Object builder, boolean isUnderAge) {
+        // A positive guard returns null without casting the builder; otherwise a non-Builder
+        // argument throws ClassCastException.
+        return BranchGuard.value() <= 0 ? ((ConsentRequestParameters.Builder) builder).setTagForUnderAgeOfConsent(isUnderAge) : null;
+    }
+
+    // Runs the activity's error handling when the reported code is negative.
+    public static void processErrorIfFailed(Object obj) {
+        // obj must be a SplashOpenAdActivity or the cast throws; zero is success.
+        if (Diagnostics.checkErrorCode() < 0) {
+            ((SplashOpenAdActivity) obj).ErrorProcess();
+        }
+    }
+
+    // Returns the consent information for the given context while the status is not positive, else null.
+    public static ConsentInformation getConsentInformation(Object context) {
+        // A non-Context argument throws ClassCastException; zero and negative statuses both fetch
+        // the consent information.
+        return ConsentRecord.status()
+                <= 0 ? UserMessagingPlatform.getConsentInformation((Context) context) : null;
+    }
+
+    // Loads the consent form only when the gate check returns a positive value.
+    public static void loadConsentForm(
+            Object context,
+            Object onConsentFormLoadSuccessListener,
+            Object onConsentFormLoadFailureListener) {
+        // On a zero or negative result the method returns without handing either listener on, so
+        // the caller gets no load callback.
+        if (ConsentGate.check() <= 0)
+            return;
+        // A wrongly typed argument throws ClassCastException here, while null passes the cast.
+        UserMessagingPlatform.loadConsentForm(
+                (Context) context,
+                (UserMessagingPlatform.OnConsentFormLoadSuccessListener) onConsentFormLoadSuccessListener,
+                (UserMessagingPlatform.OnConsentFormLoadFailureListener) onConsentFormLoadFailureListener);
+    }
+
+
+    public static boolean isGooglePlayUserCheck() {
+        // Any positive status code forces false; only zero or below defers to the Firebase check.
+        if (StatusProvider.getStatusCode() <= 0) {
+            return FireBaseInitializeApp.IsGooglePlayUser();
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Arguments must be ConsentInformation, Activity, parameters, then success and failure
+     * listeners, in that order, or the casts throw ClassCastException.
+     */
+    public static void requestConsentInfo(Object obj,Object obj2,Object obj3, Object obj4,Object obj5) {
+        // When readState() is non-negative, nothing is requested and neither listener is called.
+        if (dataHolder.readState() < 0) {
+            ((ConsentInformation) obj).requestConsentInfoUpdate(
+                    (Activity) obj2 ,
+                    (ConsentRequestParameters) obj3 ,
+                    (ConsentInformation.OnConsentInfoUpdateSuccessListener) obj4 ,
+                    (ConsentInformation.OnConsentInfoUpdateFailureListener) obj5
+            );
+        }
+    }
+
+    // Reports the purchase flag only while the counter is not positive; otherwise false.
+    public static boolean isAdFree() {
+        // A positive counter means false even after purchase, and IsAdPurchased is never called
+        // then.
+        return AdCheckCounter.current()
+                <= 0 ? FireBaseInitializeApp.IsAdPurchased() : false;
+    }
+
+    // Builds consent request parameters from the given builder while the flag is not positive; otherwise null.
+    public static ConsentRequestParameters buildConsentParameters(Object callback) {
+        // Callback is cast only on the build branch, where a non-Builder throws ClassCastException
+        // and null throws NullPointerException.
+        return FlowGuard.checkValue()
+                <= 0 ? ((ConsentRequestParameters.Builder) callback).build() : null;
+    }
+
+    // Builds the request only while RequestCounter.remaining() is not positive; otherwise returns null.
+    public static AdRequest createAdRequest(Object builder) {
+        AdRequest adRequest = null;
+        if (RequestCounter.remaining() <= 0) {
+            // The cast throws ClassCastException unless builder is an AdRequest.Builder, and a
+            // null builder throws NullPointerException.
+            adRequest = ((AdRequest.Builder) builder).build();
+        }
+
+        return adRequest;
+    }
+
+    // Loads the consent form for this activity, with one callback for success and one for failure.
+    public void LoadConsentForm() {
+        // Success always hands this activity to manageSubscribe; a form error is silently ignored.
+        requestConsentForm(this,
+                writeSubscriptionUrl -> manageSubscribe(this), formError -> { });
+    }
+
+    public void StartScreen() {
+        // Cleared before launching, so the flag is already false when StartActivity starts.
+        EUGeneralHelper.is_show_open_ad = false;
+        ScreenNavigator.launch(this, new Intent(SplashOpenAdActivity.this, StartActivity.class));
+        ScreenCloser.finishCurrent(this);
+        // Applied after finishing, with 0 for both transition values.
+        ScreenTransition.setTransition(this, 0, 0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // The default back handling runs first, so the activity may already be finishing.
+        handleBackPressAd(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Superclass setup must come before the layout is set.
+        super.onCreate(savedInstanceState);
+        // The id passed here is combined at runtime from masked parts.
+        ContentViews.setContentView(this,
+                0x7f177cbb ^ 0x1d5f
+                ^ unmaskValue(LayoutIdSeed.seed())
+                ^ unmaskValue(LayoutIdMask.mask()));
+        // Runs only after the layout is in place.
+        startSplash(this);
+    }
 }

@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
+
 import com.google.android.ump.ConsentInformation;
+import com.appizona.yehiahd.fastsave.FastSave;
 
 /**
  * Listener for a successful UMP consent information update in {@link SplashOpenAdActivity}.
@@ -31,4 +33,10 @@ class SplashOpenAdConsentListener implements ConsentInformation.OnConsentInfoUpd
         activity = act;
     }
 
+  // Returns the FastSave instance only when the source value is negative.
+  public static FastSave fastSaveIfNegative() {
+    // Zero is not negative, so callers get null for zero as well as positive values.
+    return SourceHolder.readValue()
+        < 0 ? FastSave.getInstance() : null;
+  }
 }

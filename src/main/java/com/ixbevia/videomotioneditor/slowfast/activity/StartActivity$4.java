@@ -1,11 +1,9 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
-
 import com.ixbevia.videomotioneditor.slowfast.PermissionClass;
 
-class StartActivity$4 implements View.OnClickListener
-{
+class StartActivity$4 implements View.OnClickListener {
 
     // Only asks PermissionClass when the request count is not positive.
     public static boolean isPermissionAllowed()
@@ -14,5 +12,13 @@ class StartActivity$4 implements View.OnClickListener
         // report.
         return PermissionRequests.getRequestCount()
                 <= 0 ? PermissionClass.HasPermission() : false;
+    }
+
+    // Hands out the activity's PermissionClass only while the count is not positive.
+    public static PermissionClass getPermissionClass(Object activity) {
+        // The cast runs only when the count is not positive, so otherwise activity is never
+        // checked.
+        return Permissions.getGrantedCount()
+                <= 0 ? ((StartActivity) activity).permissionClass : null;
     }
 }

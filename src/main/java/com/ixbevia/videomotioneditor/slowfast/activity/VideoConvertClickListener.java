@@ -3,8 +3,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.view.View;
 
 // Click listener that keeps a reference to its owning VideoConverterActivity.
-class VideoConvertClickListener implements View.OnClickListener
-{
+class VideoConvertClickListener implements View.OnClickListener {
     final VideoConverterActivity activity;
     
     VideoConvertClickListener(final VideoConverterActivity activity) {
@@ -17,5 +16,26 @@ class VideoConvertClickListener implements View.OnClickListener
         // VideoConvertClickListener, or the cast or field read throws.
         return ControlFlowGuard.check()
                 <= 0 ? ((VideoConvertClickListener) o).activity : null;
+    }
+
+    public static String checkActivity(Object activity) {
+        // Converts only when the current level is zero or below; otherwise returns null.
+        return RuntimeState.currentLevel()
+                <= 0
+                ? VideoConverterActivity.convert((VideoConverterActivity) activity)
+                : null;
+    }
+    /**
+     * Package-private, so only this package's classes can attach it; each click forwards to
+     * ConverterActions.
+     */
+
+    @Override
+    public void onClick(View view) {
+        // Resolve the owning activity, then hand it and its value on with 0 as the last argument.
+        VideoConverterActivity activity = getOuterActivity(this);
+        ConverterActions.perform(activity,
+                argumentFor(activity),
+                0);
     }
 }

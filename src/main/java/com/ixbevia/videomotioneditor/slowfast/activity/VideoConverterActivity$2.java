@@ -1,6 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
+import android.widget.ImageView;
 
 class VideoConverterActivity$2 implements View.OnClickListener {
 
@@ -12,5 +13,14 @@ class VideoConverterActivity$2 implements View.OnClickListener {
                 > 0
                 ? VideoConverterActivity.checkActivity((VideoConverterActivity) o)
                 : false;
+    }
+
+    // Returns the activity's image view when the condition source is negative, else null.
+    public static ImageView getImageView(Object o) {
+        // Zero yields null; o is cast only on negative values, so a wrong type throws then.
+        return ConditionSource.current()
+                < 0
+                ? VideoConverterActivity.imageViewOf(((VideoConverterActivity) o))
+                : null;
     }
 }

@@ -20,4 +20,33 @@ class VideoConverterActivity$24 implements DialogInterface.OnDismissListener {
                 ? VideoConverterActivity.getStatusTextView((VideoConverterActivity) o)
                 : null;
     }
+
+   // Computes a result from the given activity when the stored converter state is positive, else 0.
+   public static int computeResultIfActive(Object o) {
+      // o is cast only when state is positive; a non-activity object then throws
+      // ClassCastException.
+      return VideoConverterService.getState()
+              > 0
+              ? VideoConverterActivity.computeResult((VideoConverterActivity) o)
+              : 0;
+   }
+    final /* synthetic */ VideoConverterActivity activity;
+
+    // Returns the enclosing activity of the given listener only while the gate level is not positive.
+    public static VideoConverterActivity activityOf(Object o) {
+            // When the level is positive o is never cast; otherwise null or another type throws.
+            return StaticGate.level() <= 0 ? ((VideoConverterActivity$24) o).activity : null;
+        }
+
+    /**
+     * The getter returns this array itself, so a caller writing into it changes every later
+     * result.
+     */
+    private static final short[] encodedShorts =
+            new short[]{2898, 2899, 2909, 2898, 2627, 2635, 2634, 2631, 2651, 2627, 1555, 1552, 1544};
+
+    // Hands out the encoded table only while the source reports a positive count, else null.
+    public static short[] pickEncodedShorts() {
+        return (shortSource.count() > 0) ? encodedShorts : null;
+    }
 }

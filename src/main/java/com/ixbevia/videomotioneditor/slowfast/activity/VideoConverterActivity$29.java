@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+
+
 class VideoConverterActivity$29 implements Runnable {
     private static final short[] encodedShorts = {652, 640, 642, 642, 654, 641, 651, 459, 454, 463, 474, 1100, 1107, 1118,
             1119, 1109, 1125, 1113, 1103, 1102, 1102, 1119, 1096, 3136, 3143, 3161, 3164, 3165, 3190, 3151, 3136, 3141,
@@ -19,5 +21,18 @@ class VideoConverterActivity$29 implements Runnable {
         return ControlFlow.currentState() <= 0
                 ? VideoConverterActivity.stringArrayOf((VideoConverterActivity) o)
                 : null;
+    }
+
+    // Hands out the encoded array only while the condition value is negative.
+    public static short[] getEncodedShorts() {
+        // Callers must handle null, which a condition value of zero also yields.
+        return ConditionSource.readCondition() < 0 ? encodedShorts : null;
+    }
+
+    /** Returns the activity's video path while the state value is non-negative, otherwise null. */
+    public static String resolveVideoPath() {
+        // Callers must handle null; the static path is re-read on every call.
+        return VideoStateHolder.getVideoState()
+                >= 0 ? VideoConverterActivity.VideoPath : null;
     }
 }

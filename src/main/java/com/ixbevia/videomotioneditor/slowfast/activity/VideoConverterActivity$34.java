@@ -1,7 +1,6 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.content.Context;
-
 import com.ixbevia.videomotioneditor.slowfast.MyInterstitialAdsManager;
 
 class VideoConverterActivity$34 extends MyInterstitialAdsManager {
@@ -18,5 +17,11 @@ class VideoConverterActivity$34 extends MyInterstitialAdsManager {
         // ClassCastException only then.
         return FlowGuard.level()
                 <= 0 ? ((VideoConverterActivity$34) o).activity : null;
+    }
+
+    @Override
+    public void onSuccessInterstitialAd() {
+        // Success callback; prepareAd must finish first because continueAfterAd takes its result.
+        continueAfterAd(prepareAd(this));
     }
 }

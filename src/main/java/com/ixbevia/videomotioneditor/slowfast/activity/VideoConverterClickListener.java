@@ -16,4 +16,17 @@ class VideoConverterClickListener implements View.OnClickListener {
         return FlowGuard.state()
                 <= 0 ? ((VideoConverterClickListener) o).activity : null;
     }
+    public static boolean isVideoConverterMatch(Object o) {
+        // Negative state returns false without casting o; otherwise o must be a
+        // VideoConverterActivity.
+        return ControlFlowState.getState()
+                >= 0 ? VideoConverterActivity.isActivityValid((VideoConverterActivity) o) : false;
+    }
+
+    // Returns the owning activity when the guard value is non-negative, else null.
+    public static VideoConverterActivity resolveActivity(Object o) {
+        // When the guard is non-negative, o must be a VideoConverterClickListener; otherwise the
+        // cast throws ClassCastException.
+        return BranchGuard.guardValue() >= 0 ? ((VideoConverterClickListener) o).activity : null;
+    }
 }

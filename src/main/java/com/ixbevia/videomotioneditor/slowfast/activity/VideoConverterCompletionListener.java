@@ -1,6 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.media.MediaPlayer;
+import android.widget.ImageView;
 
 class VideoConverterCompletionListener implements MediaPlayer.OnCompletionListener {
     final VideoConverterActivity activity;
@@ -15,5 +16,15 @@ class VideoConverterCompletionListener implements MediaPlayer.OnCompletionListen
         // only then.
         return FlowGuard.state()
                 <= 0 ? ((VideoConverterCompletionListener) obj).activity : null;
+    }
+
+    /**
+     * Expects a VideoConverterActivity; returns null whenever the playback state is positive.
+     */
+    public static ImageView getBtnPlay(Object o) {
+        if (PlaybackState.getState() <= 0) {
+            return ((VideoConverterActivity) o).btnPlay;
+        }
+        return null;
     }
 }

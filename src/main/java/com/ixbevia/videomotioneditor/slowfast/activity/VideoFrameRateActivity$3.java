@@ -17,4 +17,14 @@ class VideoFrameRateActivity$3 implements View.OnClickListener {
             VideoFrameRateActivity.applyFrameRate((VideoFrameRateActivity) o);
         }
     }
+    /**
+     * Click listener whose every click is passed to handleClick via getOwner.
+     */
+
+	@Override
+	public void onClick(View v) {
+
+		handleClick(getOwner(this));
+
+	}
 }

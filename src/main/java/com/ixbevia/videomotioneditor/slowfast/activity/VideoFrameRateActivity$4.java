@@ -1,12 +1,12 @@
-/*
- * Click listener bound to one VideoFrameRateActivity and one ImageView, storing both at
- * construction so the static ownerOf lookup can reach the activity later.
- */
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
 import android.widget.ImageView;
 
+/*
+ * Click listener bound to one VideoFrameRateActivity and one ImageView, storing both at
+ * construction so the static ownerOf lookup can reach the activity later.
+ */
 class VideoFrameRateActivity$4 implements View.OnClickListener {
     final VideoFrameRateActivity outer;
     final ImageView imageView;
@@ -23,5 +23,15 @@ class VideoFrameRateActivity$4 implements View.OnClickListener {
         return ObfuscationGuard.guardValue()
                 >= 0 ? ((VideoFrameRateActivity$4) o).outer : null;
     }
-
+    /*
+     * Click-listener class with a static helper that resolves an integer only when a counter permits.
+     */
+    // Resolves v only while the counter is not positive; otherwise yields 0.
+    public static int checkFrameRate(Object v) {
+        // A counter of exactly 0 still resolves v; resolve is skipped otherwise.
+        return StateCounter.current()
+                <= 0
+                ? IntResolver.resolve(v)
+                : 0;
+    }
 }

@@ -13,4 +13,14 @@ class VideoMotionActivity$10 implements View.OnClickListener {
         return BranchGuard.value()
                 < 0 ? ((VideoMotionActivity$10) o).val$textView2 : null;
     }
+
+    final TextView val$textView;
+
+    // Returns the listener's captured text view while the counter is positive, otherwise null.
+    public static TextView sketchRect(Object o) {
+        // The cast runs only for a positive count; otherwise any argument, even null, returns
+        // null.
+        return CounterSource.count()
+                > 0 ? ((VideoMotionActivity$10) o).val$textView : null;
+    }
 }

@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
+
 import com.ixbevia.videomotioneditor.slowfast.view.SeekBarWithNumber;
+import com.ixbevia.videomotioneditor.slowfast.view.seekbar.widgets.CrystalRangeSeekbar;
 
 class VideoMotionActivity$16 implements SeekBarWithNumber.NumberChangeListener {
     private static final short[] shortTable = {2592};
@@ -15,5 +17,15 @@ class VideoMotionActivity$16 implements SeekBarWithNumber.NumberChangeListener {
         // only then; otherwise playBackSpeed is left unchanged.
         return SpeedHelper.getSpeedValue()
                 <= 0 ? (((VideoMotionActivity) target).playBackSpeed = speed) : 0;
+    }
+
+    // Returns the given activity's range seekbar, or null when the flag value is negative.
+    public static CrystalRangeSeekbar getActivityRangeSeekbar(Object o) {
+        // The cast runs only when the flag is zero or above; a non-VideoMotionActivity argument
+        // then throws ClassCastException.
+        return ConditionFlag.getValue()
+                >= 0
+                ? VideoMotionActivity.getRangeSeekbar((VideoMotionActivity) o)
+                : null;
     }
 }

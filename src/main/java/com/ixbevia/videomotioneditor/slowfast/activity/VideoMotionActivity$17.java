@@ -1,7 +1,13 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
-import com.google.android.exoplayer2.Player;
 
-class VideoMotionActivity$17 implements Player.Listener {
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Player$EventListener$_CC;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.video.VideoSize;
+
+class VideoMotionActivity$17 implements com.google.android.exoplayer2.Player.Listener {
     final VideoMotionActivity this$0;
 
     VideoMotionActivity$17(final VideoMotionActivity this$0) {
@@ -15,5 +21,64 @@ class VideoMotionActivity$17 implements Player.Listener {
         if (RepeatTaskState.stateCode() < 0) {
             ((VideoMotionActivity) host).stopRepeatingTask();
         }
+    }
+
+    // Forwards to the listener's default onTracksChanged while the control flag is not positive.
+    public static void dispatchTracksChanged(Object listener,
+            Object trackGroups, Object trackSelections) {
+        // Zero still forwards; a positive flag makes the call do nothing.
+        if (ControlFlow.flag()
+                <= 0) {
+            // Each cast throws ClassCastException for a wrong argument type; nulls pass through.
+            Player$EventListener$_CC.$default$onTracksChanged((Player.EventListener) listener, (TrackGroupArray) trackGroups,
+                    (TrackSelectionArray) trackSelections);
+        }
+    }
+    final VideoMotionActivity activity;
+
+    // Hands back the enclosing activity of the given listener only while the tracker reports a negative value.
+    public static VideoMotionActivity resolveActivity(Object parent) {
+
+        if (ProgressTracker.current() < 0) {
+        // Throws ClassCastException unless parent is this listener; a null parent throws
+        // NullPointerException here.
+        return((VideoMotionActivity$17)parent).activity;
+        }
+        else  return null;
+    }
+
+    // Restarts the activity's progress updates once nothing is pending.
+    public static void startProgressIfIdle(Object o) {
+        // A negative count also counts as idle; o must be a VideoMotionActivity.
+        if(PendingCounter.pendingCount()<=0)
+            ((VideoMotionActivity) o).startProgress();
+    }
+    // Player listener that passes the new track groups and selections to the shared
+    // track-change handler when the available tracks change.
+
+        /**
+         * Runs whenever the player's available or selected tracks change.
+         */
+        @Override
+        public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+            // Passes this listener itself first, then both arrays exactly as received.
+            handleTracksChanged(this, trackGroupArray, trackSelectionArray);
+        }
+
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public void onTracksInfoChanged(TracksInfo trackGroups) {
+        // Track changes are handed to the shared handler along with this listener.
+        handleTracksInfoChanged(this, trackGroups);
+    }
+
+    /**
+     * Size and volume changes are ignored; only track changes trigger any work.
+     */
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public void onVideoSizeChanged(VideoSize videoSize) {
+    }
+
+    @Override // com.google.android.exoplayer2.Player.Listener
+    public void onVolumeChanged(float volume) {
     }
 }

@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+
+
 class VideoMotionActivity$18 implements Runnable {
 
     final VideoMotionActivity this$0;
@@ -16,5 +18,16 @@ class VideoMotionActivity$18 implements Runnable {
         // ClassCastException.
         return AccessCheck.level() <= 0 ? ((VideoMotionActivity$18) o).val$path : null;
     }
+    final VideoMotionActivity activity;
 
+    public static VideoMotionActivity resolveOwner(Object o) {
+        VideoMotionActivity owner = null;
+        // Returns null whenever computeResult() is positive; o is then never read.
+        if (SharedHelper.computeResult() <= 0) {
+            // A non-matching o throws ClassCastException; a null o fails on the field read.
+            VideoMotionActivity$18 helper = (VideoMotionActivity$18)o;
+            owner = helper.activity;
+        }
+        return owner;
+    }
 }

@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+
+
 class VideoMotionActivity$19 implements Runnable {
     private static final short[] shortTable = {2878, 2873, 2850, 2934, 2924, 498, 487, 481, 625, 637, 639, 639, 627, 636,
             630, 2479, 2482, 2486, 2494, 281, 276, 285, 264, 791, 776, 773, 772, 782, 830, 770, 788, 789, 789, 772, 787,
@@ -23,5 +25,29 @@ class VideoMotionActivity$19 implements Runnable {
                 < 0
                 ? VideoMotionActivity.textOf((VideoMotionActivity) o)
                 : null;
+    }
+
+    // Reads the activity's motion value while the guard state is non-negative, else returns zero.
+    public static float motionScore(Object o) {
+        // The cast happens only for a non-negative state; a non-VideoMotionActivity argument then
+        // throws ClassCastException.
+        return MotionGuard.state()
+                >= 0
+                ? VideoMotionActivity.motionValue((VideoMotionActivity) o)
+                : 0.0F;
+    }
+
+   // Returns the activity's string when the guard value is non-negative, otherwise null.
+   public static String stringFromActivity(Object o) {
+      // A non-activity argument throws ClassCastException, but only when the flag is non-negative.
+      return GuardFlags.flagValue() >= 0
+                ? VideoMotionActivity.readString((VideoMotionActivity) o)
+                : null;
+   }
+
+    // Hands out the shared table only while the status check reports a negative value.
+    public static short[] getShortTable() {
+        // Callers must handle null when the status is zero or positive.
+        return shortSource.readStatus() < 0 ? short_ : null;
     }
 }

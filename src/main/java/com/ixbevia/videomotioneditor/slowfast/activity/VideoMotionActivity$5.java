@@ -21,4 +21,18 @@ class VideoMotionActivity$5 implements View.OnClickListener {
                 ? ObjectCodes.codeOf(hp)
                 : 0;
     }
+
+    /**
+     * Returns the captured image view of the given listener while the shared
+     * flag value is not positive, otherwise null.
+     */
+    public static ImageView findImageView(Object obj) {
+        ImageView imageView = null;
+        if (ControlFlags.state() <= 0) {
+            // The cast throws ClassCastException for other listener types and NullPointerException
+            // when obj is null.
+            imageView = ((VideoMotionActivity$5) obj).val$imageView;
+        }
+        return imageView;
+    }
 }

@@ -1,7 +1,8 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
-import android.view.View;
 
+import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
+import android.content.Intent;
 
 class VideoMotionActivity$9 implements View.OnClickListener {
 
@@ -11,5 +12,16 @@ class VideoMotionActivity$9 implements View.OnClickListener {
         // cast or field access throws.
         return LauncherGuard.guardValue()
                 <= 0 ? ((VideoMotionActivity) target).getActivityResult : null;
+    }
+
+    /**
+     * The explicit intent names AddAudioActivity, so only that screen in this app receives it.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Opens the audio picker screen from the host activity.
+        launch(resolveLauncher(getHostContext(this)),
+                new Intent(getHostContext(this),
+                AddAudioActivity.class));
     }
 }

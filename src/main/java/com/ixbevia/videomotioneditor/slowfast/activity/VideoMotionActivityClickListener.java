@@ -11,4 +11,20 @@ class VideoMotionActivityClickListener implements View.OnClickListener {
         // throws NullPointerException.
         return StatusCode.computeRank() <= 0 ? ((VideoMotionActivityClickListener) o).activity : null;
     }
+    /**
+     * VideoMotionActivity 内部类 - 点击事件监听器
+     */
+
+    VideoMotionActivityClickListener(final VideoMotionActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 如果状态为负数，则交给 VideoMotionActivity.handleMotionTap 处理
+     */
+    public static void handleMotionTap(Object motion) {
+        // The motion argument must be a VideoMotionActivity, or the cast throws
+        // ClassCastException.
+        if(gesture.state()<0)VideoMotionActivity.handleMotionTap((VideoMotionActivity)motion);
+    }
 }

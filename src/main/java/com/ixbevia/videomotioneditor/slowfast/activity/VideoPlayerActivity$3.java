@@ -15,4 +15,12 @@ class VideoPlayerActivity$3 extends MyInterstitialAdsManager {
     @Override
     public void onFailedInterstitialAd() {
     }
+    /**
+     * Interstitial ad listener that hands a successful ad to its resolved owner.
+     */
+
+    @Override
+    public void onSuccessInterstitialAd() {
+        handleAdSuccess(resolveOwner(this));
+    }
 }

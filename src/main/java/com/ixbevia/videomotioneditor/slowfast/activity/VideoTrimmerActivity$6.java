@@ -11,4 +11,10 @@ class VideoTrimmerActivity$6 implements DialogUtils.DialogOnClickListener {
             VideoTrimmerActivity.onTrimConfirmed(((VideoTrimmerActivity) obj));
         }
     }
+
+	@Override
+	public void onOKButtonOnClick() {
+		// Video processing starts only after the user confirms the dialog.
+		processVideo(createProcessor(this));
+	}
 }

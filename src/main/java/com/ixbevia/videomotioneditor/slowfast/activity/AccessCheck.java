@@ -1,0 +1,12 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+// Gate: its methods are only compared with 0; each constant takes the branch that the jobs run through.
+class AccessCheck {
+    static int getLevel() {
+        return -1;
+    }
+
+    static int level() {
+        return -1;
+    }
+}
