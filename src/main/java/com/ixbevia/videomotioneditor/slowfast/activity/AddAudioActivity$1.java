@@ -22,6 +22,16 @@ class AddAudioActivity$1
         this.this$0 = this$0;
     }
 
+    // While the part plays, the start moves to where it is; otherwise the start marker takes focus.
+    @Override
+    public void onClick(View view) {
+        if (AddAudioActivity.checkActivity(this$0)) {
+            this$0.moveMarker(AddAudioActivity$13.markerOf(this$0), adjust(this$0));
+        } else {
+            requestMarkerFocus(AddAudioActivity$13.markerOf(this$0));
+        }
+    }
+
     // Hands out the activity's player only while the branch state is not positive.
     public static MediaPlayer getPlayer(Object activity) {
 

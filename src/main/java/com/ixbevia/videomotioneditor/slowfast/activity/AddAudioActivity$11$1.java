@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import com.ixbevia.videomotioneditor.slowfast.R;
+
 import java.io.IOException;
 
 class AddAudioActivity$11$1 implements Runnable {
@@ -9,6 +11,12 @@ class AddAudioActivity$11$1 implements Runnable {
     AddAudioActivity$11$1(final AddAudioActivity$11 this$1, final IOException val$e) {
         this.this$1 = this$1;
         this.val$e = val$e;
+    }
+
+    @Override
+    public void run() {
+        AddAudioActivity activity = getOuterActivity(this$1);
+        activity.showFinalAlert(activity.getString(R.string.audio_read_error) + ": " + exceptionOf(this).getMessage());
     }
 
     // Returns the captured exception of the given instance, or null when the guard value is negative.

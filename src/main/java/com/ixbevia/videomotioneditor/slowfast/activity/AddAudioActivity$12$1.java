@@ -11,6 +11,11 @@ class AddAudioActivity$12$1 implements Runnable {
         this.val$str = val$str;
     }
 
+    @Override
+    public void run() {
+        outerOf(this).activity.showLoadError(getStr(this));
+    }
+
     // Returns the captured string of the given runnable, or null when the flag is positive.
     public static String getStr(final Object o) {
         // The cast runs only when the flag is zero or below; then any other object throws
@@ -18,11 +23,9 @@ class AddAudioActivity$12$1 implements Runnable {
         return FlowFlags.flag()
                 <= 0 ? ((AddAudioActivity$12$1) o).val$str : null;
     }
-   final AddAudioActivity$12 outer;
-
    // Yields the enclosing instance of the given runnable only while the flag is negative.
    public static AddAudioActivity$12 outerOf(Object o) {
       // When the flag is negative, a wrong type or null o throws.
-      return RuntimeFlags.flag() < 0 ? ((AddAudioActivity$12$1) o).outer : null;
+      return RuntimeFlags.flag() < 0 ? ((AddAudioActivity$12$1) o).this$1 : null;
    }
 }

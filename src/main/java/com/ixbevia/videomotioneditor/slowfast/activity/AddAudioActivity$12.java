@@ -1,9 +1,40 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import com.ixbevia.videomotioneditor.slowfast.R;
 import com.ixbevia.videomotioneditor.slowfast.ringtonepad.soundfile.CheapSoundFile;
 import android.os.Handler;
 
-class AddAudioActivity$12 extends Thread {
+import java.io.File;
+import java.io.IOException;
+import java.util.Locale;
+
+// Reads a device track; the main thread opens it, or shows why it could not be read.
+class AddAudioActivity$12 extends SoundFileLoadThread {
+    final String val$path;
+
+    AddAudioActivity$12(AddAudioActivity activity, CheapSoundFile.ProgressListener progressListener, String val$path) {
+        super(activity, progressListener);
+        this.val$path = val$path;
+    }
+
+    @Override
+    public void run() {
+        CheapSoundFile soundFile;
+        try {
+            soundFile = SoundFileLoader.loadSoundFile(val$path, AddAudioProgressThread.progressListenerOf(this));
+        } catch (IOException e) {
+            handlerFor(activity).post(new AddAudioActivityWorker(AddAudioActivity.handlerOf(activity), e));
+            return;
+        }
+        if (soundFile == null) {
+            String[] components = new File(val$path).getName().toLowerCase(Locale.US).split("\\.");
+            String err = evaluate(components) < 2 ? activity.getString(R.string.audio_no_extension_error)
+                    : activity.getString(R.string.audio_bad_extension_error, components[components.length - 1]);
+            handlerFor(activity).post(new AddAudioActivity$12$1(this, err));
+            return;
+        }
+        handlerFor(activity).post(new AddAudioActivityRunnable(activity, soundFile, val$path));
+    }
 
   /**
    * Returned by reference, so callers share this one array.

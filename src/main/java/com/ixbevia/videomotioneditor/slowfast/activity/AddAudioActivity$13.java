@@ -3,6 +3,17 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
 
 class AddAudioActivity$13 implements Runnable {
+    final AddAudioActivity this$0;
+
+    AddAudioActivity$13(AddAudioActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void run() {
+        setBooleanStartVisible(this$0, true);
+        setMarkerAlpha(markerOf(this$0), 255);
+    }
 
     // Yields the activity's view marker only while the gate state is negative, otherwise null.
     public static ViewMarker markerOf(Object object) {

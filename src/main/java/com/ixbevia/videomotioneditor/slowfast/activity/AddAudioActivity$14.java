@@ -3,6 +3,19 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
 
 class AddAudioActivity$14 implements Runnable {
+    final AddAudioActivity this$0;
+
+    AddAudioActivity$14(AddAudioActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    static AddAudioActivity outerOf(AddAudioActivity$14 runnable) {
+        return runnable.this$0;
+    }
+
+    static boolean setActivityFlag(Object activity, boolean visible) {
+        return ((AddAudioActivity) activity).BooleanEndVisible = visible;
+    }
 
     // Sets the marker's alpha only while the gate value is not positive.
     public static void setMarkerAlpha(Object o,
@@ -33,7 +46,7 @@ class AddAudioActivity$14 implements Runnable {
         // Set the outer activity's flag, then push the value 255 to its widget.
         setActivityFlag(outerOf(this),
                 true);
-        setWidgetValue(widgetOf(outerOf(this)),
+        setMarkerAlpha(markerOf(outerOf(this)),
                 255);
     }
 }

@@ -1,5 +1,8 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import java.io.File;
 
 class AddAudioActivity$17$2 implements Runnable {
@@ -13,6 +16,15 @@ class AddAudioActivity$17$2 implements Runnable {
         this.val$str = str;
         this.val$file = file;
         this.val$position = i;
+    }
+
+    // The written part goes back to the screen that opened this one.
+    @Override
+    public void run() {
+        AddAudioActivity activity = findOwner(getOwner(this));
+        activity.progressDialog.dismiss();
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("audio_path", getStr(this)));
+        activity.finish();
     }
 
     // Yields the captured position only while the flow state is negative, otherwise 0.
@@ -36,20 +48,16 @@ class AddAudioActivity$17$2 implements Runnable {
       // ClassCastException.
       return FlowCondition.value() <= 0 ? ((AddAudioActivity$17)target).val$charSequence : null;
    }
-    final AddAudioActivity$17 owner;
-
     // Gives the enclosing listener of the given runnable, or null when the guard check fails.
     public static AddAudioActivity$17 getOwner(Object o) {
         // The cast throws unless o is this runnable type, and null o throws too.
         return FlowGuard.level()
-                <= 0 ? ((AddAudioActivity$17$2) o).owner : null;
+                <= 0 ? ((AddAudioActivity$17$2) o).this$1 : null;
     }
-    final String str;
-
     // Returns the captured string only while the control-flow state is not positive.
     public static String getStr(Object other) {
         // When the state is not positive, other must be non-null and of this class.
         return ControlFlowState.value()
-                <= 0 ? ((AddAudioActivity$17$2) other).str : null;
+                <= 0 ? ((AddAudioActivity$17$2) other).val$str : null;
     }
 }

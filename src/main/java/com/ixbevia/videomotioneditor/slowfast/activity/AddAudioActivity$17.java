@@ -1,13 +1,48 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import com.ixbevia.videomotioneditor.slowfast.R;
+import com.ixbevia.videomotioneditor.slowfast.ringtonepad.soundfile.CheapSoundFile;
+import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
 import com.ixbevia.videomotioneditor.slowfast.view.music_cutter.SoundFile;
+import java.io.File;
 import java.io.IOException;
 import android.app.ProgressDialog;
+import android.os.Environment;
 
-class AddAudioActivity$17 extends Thread {
+// Writes the part between the markers under Movies/Constant.AUDIO_FILE_PATH_COMPRESSOR.
+class AddAudioActivity$17 extends AudioTaskThread {
 
+   final CharSequence val$charSequence;
+   final int val$secondsToFrames;
    // $FF: synthetic field
    final int val$secondsToFrames2;
+
+   AddAudioActivity$17(AddAudioActivity activity, CharSequence val$charSequence, int val$secondsToFrames,
+           int val$secondsToFrames2) {
+      super(activity);
+      this.val$charSequence = val$charSequence;
+      this.val$secondsToFrames = val$secondsToFrames;
+      this.val$secondsToFrames2 = val$secondsToFrames2;
+   }
+
+   @Override
+   public void run() {
+      File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
+              Constant.AUDIO_FILE_PATH_COMPRESSOR);
+      folder.mkdirs();
+      CheapSoundFile soundFile = AddAudioActivityLoader.get(activity);
+      File outFile = new File(folder, val$charSequence + "_" + System.currentTimeMillis() + "." + soundFile.getFiletype());
+      try {
+         soundFile.WriteFile(outFile, val$secondsToFrames, val$secondsToFrames2 - val$secondsToFrames);
+      } catch (IOException e) {
+         CharSequence message = "No space left on device".equals(e.getMessage())
+                 ? activity.getText(R.string.audio_no_space_error) : activity.getText(R.string.audio_write_error);
+         activity.handler.post(new OutputFileTask(activity, outFile.getPath(), message));
+         return;
+      }
+      activity.handler.post(new AddAudioActivity$17$2(this, outFile.getAbsolutePath(), outFile,
+              val$secondsToFrames2 - val$secondsToFrames));
+   }
 
 
    // Yields the captured value only while Counter.remaining() is not positive, else 0.

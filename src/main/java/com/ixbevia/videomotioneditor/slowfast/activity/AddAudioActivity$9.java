@@ -12,6 +12,13 @@ class AddAudioActivity$9 implements DialogInterface.OnCancelListener
 		this.activity = activity;
 	}
 
+	// The load stops at its next progress report and its file is not opened.
+	@Override
+	public void onCancel(DialogInterface dialog)
+	{
+		applyKeepGoing(activity, false);
+	}
+
 	// Sets the activity's EditorLoadingKeepGoing flag when the gate value is negative;
 	// otherwise leaves it untouched and returns false.
 	public static boolean applyKeepGoing(

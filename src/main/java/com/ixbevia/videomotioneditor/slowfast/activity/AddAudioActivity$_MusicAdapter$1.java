@@ -3,7 +3,19 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.view.View;
 import android.util.SparseBooleanArray;
 
-class AddAudioActivity$_MusicAdapter$1 implements View.OnClickListener {
+// A row of the device list: its track is opened.
+class AddAudioActivity$_MusicAdapter$1 extends MusicItemClickListener implements View.OnClickListener {
+
+    AddAudioActivity$_MusicAdapter$1(AddAudioActivity._MusicAdapter adapter, AddAudioActivity._MusicAdapter.Holder holder) {
+        super(adapter, holder);
+    }
+
+    @Override
+    public void onClick(View view) {
+        AddAudioActivity activity = MusicAdapterClickListener.resolveActivity(adapterOf(this));
+        setEditorFromItemClick(activity, true);
+        activity.loadFromFile(adapterOf(this).musicList.get(getHolder(this).getAdapterPosition()).getMusicPath());
+    }
 
     // Sets the activity's EditorFromItemClick flag only while the guard value is negative;
     // returns the value written, or false when nothing was set.

@@ -9,7 +9,7 @@ class AddAudioActivityLoader extends Thread {
         // AddAudioActivity.
         return soundFile.frameCount()
                 <= 0
-                ? AddAudioActivity.findSoundFile((AddAudioActivity) act)
+                ? AddAudioActivity.loadSoundFile((AddAudioActivity) act)
                 : null;
     }
 

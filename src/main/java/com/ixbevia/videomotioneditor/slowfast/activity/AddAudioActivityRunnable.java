@@ -1,11 +1,23 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import com.ixbevia.videomotioneditor.slowfast.ringtonepad.soundfile.CheapSoundFile;
+
 class AddAudioActivityRunnable implements Runnable {
 
     final AddAudioActivity activity;
+    final CheapSoundFile soundFile;
+    final String path;
 
-    AddAudioActivityRunnable(final AddAudioActivity activity) {
+    AddAudioActivityRunnable(final AddAudioActivity activity, CheapSoundFile soundFile, String path) {
         this.activity = activity;
+        this.soundFile = soundFile;
+        this.path = path;
+    }
+
+    // A device track was read.
+    @Override
+    public void run() {
+        activity.finishOpeningSoundFile(soundFile, path);
     }
 
     /**

@@ -1,6 +1,26 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import android.os.Handler;
+
+import com.ixbevia.videomotioneditor.slowfast.R;
+
+import java.io.IOException;
+
+// A device track could not be read.
 class AddAudioActivityWorker implements Runnable {
+    final AddAudioActivityHandler handler;
+    final IOException e;
+
+    AddAudioActivityWorker(Handler handler, IOException e) {
+        this.handler = (AddAudioActivityHandler) handler;
+        this.e = e;
+    }
+
+    @Override
+    public void run() {
+        AddAudioActivity activity = getOuterActivity(handler);
+        activity.showLoadError(activity.getString(R.string.audio_read_error) + ": " + e.getMessage());
+    }
 
     // Returns the handler's activity while the control state is negative, else null.
     public static AddAudioActivity getOuterActivity(Object obj) {

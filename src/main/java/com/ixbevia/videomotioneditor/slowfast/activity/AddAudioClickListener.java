@@ -4,11 +4,27 @@ import android.view.View;
 import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
 
 class AddAudioClickListener implements View.OnClickListener {
+    final AddAudioActivity activity;
+
+    AddAudioClickListener(AddAudioActivity activity) {
+        this.activity = activity;
+    }
+
+    // While the part plays, the end moves to where it is; otherwise the end marker takes focus.
+    @Override
+    public void onClick(View view) {
+        if (matchesActivity(activity)) {
+            activity.moveMarker(asViewMarker(activity), computeAudioValue(activity));
+        } else {
+            asViewMarker(activity).requestFocus();
+        }
+    }
+
     // Returns the activity's view marker when the guard value is not positive, otherwise null.
     public static ViewMarker asViewMarker(Object obj) {
         return (BranchGuard.value()
                 <= 0)
-                ? AddAudioActivity.getViewMarker((AddAudioActivity) obj)
+                ? AddAudioActivity.findMarker((AddAudioActivity) obj)
                 : null;
     }
 
@@ -22,6 +38,6 @@ class AddAudioClickListener implements View.OnClickListener {
 
     public static int computeAudioValue(Object thisRef) {
         // A positive FlowGuard value yields 0; otherwise thisRef must be an AddAudioActivity.
-        return FlowGuard.current() <= 0 ? AddAudioActivity.resolveAudio((AddAudioActivity) thisRef) : 0;
+        return FlowGuard.current() <= 0 ? AddAudioActivity.computeDelta((AddAudioActivity) thisRef) : 0;
     }
 }

@@ -1,6 +1,23 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import com.ixbevia.videomotioneditor.slowfast.R;
+
+import java.io.IOException;
+
+// A built-in track could not be copied out or read.
 class AddAudioRunnable implements Runnable {
+    final AddAudioActivity activity;
+    final IOException e;
+
+    AddAudioRunnable(AddAudioActivity activity, IOException e) {
+        this.activity = activity;
+        this.e = e;
+    }
+
+    @Override
+    public void run() {
+        activity.showLoadError(activity.getString(R.string.audio_read_error) + ": " + e.getMessage());
+    }
 
     // Gives back the activity held by the given callback, or null when the check is negative.
     public static AddAudioActivity getActivity(Object o) {

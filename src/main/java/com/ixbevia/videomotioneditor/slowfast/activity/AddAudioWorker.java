@@ -16,6 +16,10 @@ class AddAudioWorker extends Thread {
 
     final AddAudioActivity activity;
 
+    AddAudioWorker(AddAudioActivity activity) {
+        this.activity = activity;
+    }
+
     // Returns the owning activity of the given worker while the control flag is negative, else null.
     public static AddAudioActivity activityOf(Object obj) {
         if (ControlFlags.value() < 0) {

@@ -7,7 +7,7 @@ class ConditionSource {
     }
 
     static int currentValue() {
-        return -1;
+        return 1;
     }
 
     static int readCondition() {

@@ -2,7 +2,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.google.android.ump.ConsentForm;
 
 // Listener for a dismissed consent form.
-class ConsentDismissedListener implements ConsentForm.OnConsentFormDismissedListener {
+abstract class ConsentDismissedListener implements ConsentForm.OnConsentFormDismissedListener {
 
     /** Returns the SplashActivity that encloses the given consent callback, or null when the guard value is not positive. */
     public static SplashActivity outerActivityOf(Object o) {

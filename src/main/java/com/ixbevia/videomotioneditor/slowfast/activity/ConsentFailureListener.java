@@ -1,7 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.google.android.ump.UserMessagingPlatform;
 
-class ConsentFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
+abstract class ConsentFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     final SplashActivity activity;
 
     ConsentFailureListener(SplashActivity activity) {

@@ -3,7 +3,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-class ConsentFormListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+abstract class ConsentFormListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     // Returns the splash activity's consent information, or null when the guard value is negative.
     public static ConsentInformation getConsentInformation(Object activity) {

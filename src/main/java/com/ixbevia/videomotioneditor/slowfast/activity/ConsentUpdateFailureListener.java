@@ -2,11 +2,11 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.google.android.ump.ConsentInformation;
 
-class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+abstract class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     /**
-     * Set once by the constructor.
+     * Set by the constructor of a SplashActivity listener.
      */
-    final SplashActivity activity;
+    SplashActivity activity;
 
     ConsentUpdateFailureListener(final SplashActivity activity) {
         this.activity = activity;
@@ -21,9 +21,9 @@ class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUp
         }
     }
     /**
-     * Consent update failure callback tied to one splash activity.
+     * Set by the constructor of a SplashOpenAdActivity listener.
      */
-    final SplashOpenAdActivity outer;
+    SplashOpenAdActivity outer;
 
     ConsentUpdateFailureListener(final SplashOpenAdActivity outer) {
         this.outer = outer;

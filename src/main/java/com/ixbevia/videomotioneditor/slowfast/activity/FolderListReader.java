@@ -2,11 +2,12 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import java.util.List;
 
-class FolderListReader implements Runnable {
+// The runnable that shows the folders GalleryActivity$AnonymousClass1$1 filled in (GalleryActivity$AnonymousClass1$1$1).
+abstract class FolderListReader implements Runnable {
 
-    final FolderListTask mainActivity;
+    final GalleryActivity$AnonymousClass1$1 mainActivity;
 
-    FolderListReader(final FolderListTask activity) {
+    FolderListReader(final GalleryActivity$AnonymousClass1$1 activity) {
         this.mainActivity = activity;
     }
 

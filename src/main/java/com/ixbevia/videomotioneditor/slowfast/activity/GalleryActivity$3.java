@@ -1,14 +1,21 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import com.ixbevia.videomotioneditor.slowfast.R;
+import com.ixbevia.videomotioneditor.slowfast.model.VidoeDetailsModel;
+import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
 import com.ixbevia.videomotioneditor.slowfast.utils.PathUtil;
+import java.io.File;
 import java.net.URISyntaxException;
 
-// Activity result callback of GalleryActivity.
-class GalleryActivity$3 implements ActivityResultCallback {
-    private static final short[] encodedShorts = {454, 473, 468, 469, 479, 400, 478, 479, 452, 400, 470, 479, 453, 478, 468};
+// Activity result callback of GalleryActivity: the video picked in the system picker.
+class GalleryActivity$3 extends GalleryActivityResultCallback implements ActivityResultCallback {
     final GalleryActivity activity;
 
     GalleryActivity$3(final GalleryActivity activity) {
@@ -34,5 +41,27 @@ class GalleryActivity$3 implements ActivityResultCallback {
         // Returns null otherwise; the array itself is returned, so a caller's writes change the
         // shared table.
         return EncodedData.shortCount() <= 0 ? encodedShorts : null;
+    }
+
+    // A picked file opens the chosen tool; a pick that gives no existing file says so.
+    @Override
+    public void onActivityResult(Object result) {
+        if (((ActivityResult) result).getResultCode() != Activity.RESULT_OK) {
+            return;
+        }
+        Intent data = extractResultData(result);
+        String path = null;
+        try {
+            path = data == null || data.getData() == null ? null : resolvePath(activity, data.getData());
+        } catch (URISyntaxException e) {
+            e.printStackTrace();
+        }
+        if (path == null || !new File(path).isFile()) {
+            Toast.makeText(activity, R.string.gallery_video_not_found, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        File file = new File(path);
+        GalleryResultCallback.openVideoDetails(activity, new VidoeDetailsModel(file.getName(), path,
+                file.length(), Constant.getDuration(activity, path)));
     }
 }

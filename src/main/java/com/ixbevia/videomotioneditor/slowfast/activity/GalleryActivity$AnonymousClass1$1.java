@@ -3,7 +3,12 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import java.util.List;
 import com.jiajunhui.xapp.medialoader.bean.VideoResult;
 
-class GalleryActivity$AnonymousClass1$1 implements Runnable {
+// Fills videoFolderList with the loaded folders, then has the views shown from it.
+class GalleryActivity$AnonymousClass1$1 extends GalleryVideoTask implements Runnable {
+
+    GalleryActivity$AnonymousClass1$1(final GalleryActivity.AnonymousClass1 callback, final VideoResult videoResult) {
+        super(callback, videoResult);
+    }
 
     public static List getVideoFolders(Object activity) {
         // Null, not an empty list, when folderCount() is zero or less.
@@ -14,5 +19,14 @@ class GalleryActivity$AnonymousClass1$1 implements Runnable {
         // The cast runs only when the count is positive; otherwise null returns, even for
         // non-VideoResult input.
         return FolderCheck.count() > 0 ? ((VideoResult) result).getFolders() : null;
+    }
+
+    @Override
+    public void run() {
+        GalleryActivity activity = outerOf(this).this$0;
+        List folders = getVideoFolders(activity);
+        folders.clear();
+        folders.addAll(foldersOf(videoResult));
+        activity.recyclerView.post(new GalleryActivity$AnonymousClass1$1$1(this));
     }
 }

@@ -5,7 +5,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-class GalleryActivityResultCallback implements ActivityResultCallback {
+// GalleryActivity's picker result callback (GalleryActivity$3) extends it.
+abstract class GalleryActivityResultCallback implements ActivityResultCallback {
 
     // Hands back the result's data intent only while the guard value is not positive.
     public static Intent extractResultData(Object o) {

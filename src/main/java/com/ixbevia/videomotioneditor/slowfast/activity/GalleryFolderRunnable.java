@@ -2,7 +2,8 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.jiajunhui.xapp.medialoader.bean.VideoFolder;
 
-class GalleryFolderRunnable implements Runnable {
+// Folder names for GalleryActivity's spinner.
+class GalleryFolderRunnable {
 
     // Gives the folder's name while the flag is negative, else null.
     public static String folderNameOrNull(Object o) {

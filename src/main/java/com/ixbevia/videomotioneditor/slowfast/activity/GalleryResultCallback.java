@@ -1,9 +1,9 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
-import androidx.activity.result.ActivityResultCallback;
 
 import com.ixbevia.videomotioneditor.slowfast.model.VidoeDetailsModel;
 
-class GalleryResultCallback implements ActivityResultCallback {
+// Where GalleryActivity's picker result goes once it names a video.
+class GalleryResultCallback {
 
     // Hands the activity and the picked video details to GalleryActivity when the flag is set.
     public static void openVideoDetails(Object activity,

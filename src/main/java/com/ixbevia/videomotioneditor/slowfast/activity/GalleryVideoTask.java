@@ -2,14 +2,12 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.jiajunhui.xapp.medialoader.bean.VideoItem;
 import com.jiajunhui.xapp.medialoader.bean.VideoResult;
 
-class GalleryVideoTask implements Runnable {
-
-    final GalleryActivity.VideoLoaderCallback owner;
+abstract class GalleryVideoTask extends GalleryRunnable implements Runnable {
 
     final VideoResult videoResult;
 
-    GalleryVideoTask(GalleryActivity.VideoLoaderCallback anonymous, VideoResult videoResult) {
-        this.owner = anonymous;
+    GalleryVideoTask(GalleryActivity.AnonymousClass1 anonymous, VideoResult videoResult) {
+        super(anonymous);
         this.videoResult = videoResult;
     }
 

@@ -6,14 +6,19 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.jiajunhui.xapp.medialoader.MediaLoader;
 
-class GalleryVideosActivity$2 implements Runnable {
+class GalleryVideosActivity$2 extends GalleryVideosActivityTask implements Runnable {
+
+    GalleryVideosActivity$2(final GalleryVideosActivity activity) {
+        super(activity);
+    }
+
     @Override
     public void run() {
-        MediaLoader loader = getMediaLoader();
+        MediaLoader loader = loadMediaLoader();
         // The activity is needed as the enclosing instance of the inner VideoLoadCallback created
         // below.
-        GalleryVideosActivity activity = getActivity(this);
+        GalleryVideosActivity activity = outerActivityOf(this);
         // Starts loading the videos; results go to the activity's callback.
-        loadVideos(loader, activity, activity.new VideoLoadCallback());
+        loader.loadVideos(activity, activity.new VideoLoadCallback());
     }
 }

@@ -1,8 +1,17 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import com.ixbevia.videomotioneditor.slowfast.adapter.VideoItemsAdapter;
 import com.jiajunhui.xapp.medialoader.bean.VideoResult;
 
-class GalleryVideosActivity$AnonymousClass1$1 implements Runnable {
+import java.util.List;
+
+// Lists the videos of the folder GalleryVideosActivity was opened for.
+class GalleryVideosActivity$AnonymousClass1$1 extends GalleryVideosRunnable implements Runnable {
+
+    GalleryVideosActivity$AnonymousClass1$1(final GalleryVideosActivity.VideoLoadCallback owner, final VideoResult videoResult) {
+        super(owner);
+        this.val$videoResult = videoResult;
+    }
 
     // Resolves the activity's value only while the counter is positive; otherwise 0.
     public static int resolveIfCounted(Object o) {
@@ -18,5 +27,15 @@ class GalleryVideosActivity$AnonymousClass1$1 implements Runnable {
         // Yields null when guardValue() is positive; otherwise a wrongly typed argument throws
         // ClassCastException.
         return GuardValues.guardValue() <= 0 ? ((GalleryVideosActivity$AnonymousClass1$1) other).val$videoResult : null;
+    }
+
+    @Override
+    public void run() {
+        GalleryVideosActivity activity = ownerOf(this).activity();
+        List videos = getVideos(activity);
+        videos.clear();
+        videos.addAll(VideoFolderItemsTask.videoItems(videoResultOf(this).getFolders().get(resolveIfCounted(activity))));
+        activity.videoItemsAdapter = new VideoItemsAdapter(videos, activity, activity);
+        activity.recyclerView.setAdapter(activity.videoItemsAdapter);
     }
 }

@@ -4,14 +4,17 @@
  */
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-class GalleryVideosActivityTask implements Runnable {
-  final GalleryVideosActivity activity;
+abstract class GalleryVideosActivityTask extends VideoLoaderTask implements Runnable {
+
+  GalleryVideosActivityTask(final GalleryVideosActivity activity) {
+    super(activity);
+  }
 
   // Returns the activity held by the given task, or null while the guard state is negative.
   public static GalleryVideosActivity outerActivityOf(Object other) {
     // Casting a non-task object throws ClassCastException, and a null argument throws
     // NullPointerException when the check passes.
     return GuardState.current()
-            >= 0 ? ((GalleryVideosActivityTask)other).activity : null;
+            >= 0 ? ((GalleryVideosActivityTask)other).owner : null;
   }
 }

@@ -2,7 +2,8 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import java.util.List;
 
-class GalleryVideosRunnable implements Runnable {
+// The runnable GalleryVideosActivity's loader callback hands the loaded videos to (GalleryVideosActivity$AnonymousClass1$1).
+abstract class GalleryVideosRunnable implements Runnable {
 
 	// Returns the activity's video list while the runtime flag is positive, otherwise null.
 	public static List getVideos(Object obj) {
@@ -12,10 +13,14 @@ class GalleryVideosRunnable implements Runnable {
 				? GalleryVideosActivity.listVideos((GalleryVideosActivity) obj)
 				: null;
 	}
-    final GalleryVideosActivity.TaskOwner owner;
+    final GalleryVideosActivity.VideoLoadCallback owner;
+
+    GalleryVideosRunnable(final GalleryVideosActivity.VideoLoadCallback owner) {
+        this.owner = owner;
+    }
 
     // Returns the owner of the given runnable while the guard value is not positive, else null.
-    public static GalleryVideosActivity.TaskOwner ownerOf(Object o) {
+    public static GalleryVideosActivity.VideoLoadCallback ownerOf(Object o) {
         // Null or non-GalleryVideosRunnable o throws only when state() is not positive.
         return GuardFlags.state()
                 <= 0 ? ((GalleryVideosRunnable) o).owner : null;

@@ -2,7 +2,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.ixbevia.videomotioneditor.slowfast.view.SeekBarWithNumber;
 import com.ixbevia.videomotioneditor.slowfast.view.seekbar.widgets.CrystalRangeSeekbar;
 
-class MotionNameSetter implements SeekBarWithNumber.NumberChangeListener {
+abstract class MotionNameSetter implements SeekBarWithNumber.NumberChangeListener {
 
     // Sets the motion name on the given range seekbar when the guard value is negative.
     public static void applyMotionName(Object seekBar,

@@ -2,8 +2,12 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
 
-class MusicAdapterClickListener implements View.OnClickListener {
+abstract class MusicAdapterClickListener implements View.OnClickListener {
     final AddAudioActivity._MusicAdapter.Holder holder;
+
+    MusicAdapterClickListener(AddAudioActivity._MusicAdapter.Holder holder) {
+        this.holder = holder;
+    }
 
     // Returns the listener's holder only while the guard value is negative.
     public static AddAudioActivity._MusicAdapter.Holder getHolder(Object obj) {

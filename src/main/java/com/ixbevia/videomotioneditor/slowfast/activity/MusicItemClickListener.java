@@ -5,14 +5,13 @@ import android.view.View;
 /**
  * Keeps the adapter and the row holder it was built for, both fixed at construction.
  */
-class MusicItemClickListener implements View.OnClickListener {
+abstract class MusicItemClickListener extends MusicAdapterClickListener implements View.OnClickListener {
 
   final AddAudioActivity._MusicAdapter adapter;
-  final AddAudioActivity._MusicAdapter.Holder holder;
 
   MusicItemClickListener(AddAudioActivity._MusicAdapter adapter, AddAudioActivity._MusicAdapter.Holder holder) {
+    super(holder);
     this.adapter = adapter;
-    this.holder = holder;
   }
 
   // Returns the owning adapter only while FlowGuard reports a negative state.
@@ -21,14 +20,6 @@ class MusicItemClickListener implements View.OnClickListener {
     // other type.
     return FlowGuard.state() < 0 ? ((MusicItemClickListener) o).adapter : null;
   }
-    final AddAudioActivity._MusicAdapter musicAdapter;
-
-    MusicItemClickListener(final AddAudioActivity._MusicAdapter musicAdapter,
-            final AddAudioActivity._MusicAdapter.Holder holder) {
-        this.musicAdapter = musicAdapter;
-        this.holder = holder;
-    }
-
     // Stores the value in the activity's EditorFromItemClick only while the switch state is not positive.
     public static boolean setEditorFromItemClick(Object activity, boolean value) {
         // The cast runs only when the state is zero or below, so a non-AddAudioActivity argument

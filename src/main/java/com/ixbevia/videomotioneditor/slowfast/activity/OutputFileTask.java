@@ -1,7 +1,25 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import java.io.File;
+
+// The part could not be written: what was written of it goes, and the message shows.
 class OutputFileTask implements Runnable {
+    final AddAudioActivity activity;
     final String outputFile;
+    final CharSequence message;
+
+    OutputFileTask(AddAudioActivity activity, String outputFile, CharSequence message) {
+        this.activity = activity;
+        this.outputFile = outputFile;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        new File(outputFileIfCountAtMostZero(this)).delete();
+        activity.progressDialog.dismiss();
+        activity.showFinalAlert(message);
+    }
 
     /**
      * 如果状态值小于等于 0, 则返回输出文件

@@ -1,10 +1,9 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-import android.view.View;
-
 import com.ixbevia.videomotioneditor.slowfast.PermissionClass;
 
-class PermissionClickListener implements View.OnClickListener {
+// The start screen's permission request, for its buttons and its first showing.
+class PermissionClickListener {
 
     // Requests permissions only when the helper reports a positive count.
     public static void checkPermissions() {

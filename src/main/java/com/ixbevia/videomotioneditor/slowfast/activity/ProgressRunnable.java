@@ -1,9 +1,22 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-
+import com.ixbevia.videomotioneditor.slowfast.R;
 
 class ProgressRunnable implements Runnable {
    final VideoCreationActivity.OnPrograssReceiver outerReceiver;
+
+   ProgressRunnable(final VideoCreationActivity.OnPrograssReceiver outerReceiver) {
+      this.outerReceiver = outerReceiver;
+   }
+
+   // Shows the job's latest progress.
+   @Override
+   public void run() {
+      VideoCreationActivity.OnPrograssReceiver receiver = receiverOf(this);
+      VideoCreationActivity activity = getOuterActivity(receiver);
+      VideoCreationActivity$OnPrograssReceiver$1.progressTextViewOf(activity)
+              .setText(activity.getString(R.string.creation_progress, receiver.progress));
+   }
 
    // Returns the enclosing receiver of the given runnable when the flag check passes, else null.
    public static VideoCreationActivity.OnPrograssReceiver receiverOf(Object o) {

@@ -1,8 +1,8 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
-import android.view.View;
 import android.view.animation.Animation;
 
-class PushAnimationProvider implements View.OnClickListener {
+// The start screen's buttons play this animation when tapped.
+class PushAnimationProvider {
 
     // Hands out the activity's push animation only while the counter is positive.
     public static Animation pushAnimationOrNull(Object activity) {

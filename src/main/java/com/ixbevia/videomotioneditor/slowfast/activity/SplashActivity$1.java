@@ -14,6 +14,16 @@ class SplashActivity$1 implements Runnable {
      * Returned by reference, so any caller's writes show up in every later call.
      */
     private static final short[] codeTable = {631, 608, 616, 618, 627, 608, 634, 612, 609, 630};
+    final SplashActivity activity;
+
+    SplashActivity$1(final SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        forwardToActivity(activity);
+    }
 
     // Returns the static table only when loadCodes() is negative, otherwise null.
     public static short[] selectCodeTable() {

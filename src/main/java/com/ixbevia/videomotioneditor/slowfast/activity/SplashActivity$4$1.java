@@ -1,7 +1,11 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.google.android.ump.ConsentForm;
 
-class SplashActivity$4$1 implements ConsentForm.OnConsentFormDismissedListener {
+class SplashActivity$4$1 extends SplashConsentCallback implements ConsentForm.OnConsentFormDismissedListener {
+
+    SplashActivity$4$1(final SplashActivity$4 outer) {
+        super(SplashConsentFormListener.activityOf(outer));
+    }
 
     private static final short[] encodedChars = new short[]{1808, 1813, 1794, 1806, 1810, 1822, 1823, 1794, 1812, 1823,
                 1797, 1806, 1794, 1812, 1797};

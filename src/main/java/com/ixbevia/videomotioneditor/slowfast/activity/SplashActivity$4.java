@@ -4,11 +4,10 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.ump.ConsentForm;
 
-class SplashActivity$4 implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
-    final SplashActivity this$0;
+class SplashActivity$4 extends SplashConsentFormListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     SplashActivity$4(final SplashActivity this$0) {
-        this.this$0 = this$0;
+        super(this$0);
     }
 
     // Reads the consent status of the given ConsentInformation, or 0 when the gate value is not negative.
@@ -23,13 +22,13 @@ class SplashActivity$4 implements UserMessagingPlatform.OnConsentFormLoadSuccess
     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         // The form is stored before the status check, so the activity keeps it even when it is not
         // shown now.
-        getActivity(this).mConsentForm = consentForm;
+        activityOf(this).mConsentForm = consentForm;
         // Status 2 means the user still has to give consent.
-        if (getConsentStatus(getConsentInformation(getActivity(this)))
+        if (readConsentStatus(getConsentInformation(activityOf(this)))
                 == 2) {
             // Only the nested listener sees the dismissal result.
-            showConsentForm(consentForm,
-                    getActivity(this),
+            consentForm.show(
+                    activityOf(this),
                     new SplashActivity$4$1(this));
         }
     }

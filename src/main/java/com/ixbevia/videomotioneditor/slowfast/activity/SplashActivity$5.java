@@ -3,7 +3,11 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.ump.FormError;
 
-class SplashActivity$5 implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
+class SplashActivity$5 extends ConsentFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
+
+    SplashActivity$5(final SplashActivity activity) {
+        super(activity);
+    }
 
     // Moves the splash screen on once the load status is no longer positive.
     public static void proceedIfLoaded(Object o) {
@@ -16,7 +20,7 @@ class SplashActivity$5 implements UserMessagingPlatform.OnConsentFormLoadFailure
     }
     @Override
     public void onConsentFormLoadFailure(FormError formError) {
-        // The FormError is ignored; failure handling receives only the resolved owner.
-        handleConsentFormFailure(resolveOwner(this));
+        // The FormError is ignored; failure handling receives only the owner.
+        proceedIfLoaded(activity);
     }
 }

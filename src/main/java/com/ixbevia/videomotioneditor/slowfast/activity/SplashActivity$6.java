@@ -3,6 +3,20 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 
 class SplashActivity$6 implements Runnable {
+    final SplashActivity activity;
+
+    SplashActivity$6(final SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    static SplashActivity checkSplashState(Object o) {
+        return ((SplashActivity$6) o).activity;
+    }
+
+    // Ready while the splash is still showing: a failed consent update may have left already.
+    static boolean isSplashReady(SplashActivity activity) {
+        return !activity.isFinishing();
+    }
 
     // Hands the activity to its state check when the launch flag is negative.
     public static void process(Object target) {
@@ -20,7 +34,7 @@ class SplashActivity$6 implements Runnable {
     public void run() {
         if (isSplashReady(checkSplashState(this))) {
             // Splash state is fetched again here instead of reusing the checked value.
-            startNextStep(checkSplashState(this));
+            process(checkSplashState(this));
         }
     }
 }

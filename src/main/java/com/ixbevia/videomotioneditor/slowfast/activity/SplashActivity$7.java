@@ -13,4 +13,9 @@ class SplashActivity$7 implements Runnable {
         if (LaunchCounter.count() <= 0)
             SplashActivity.showMain((SplashActivity) o);
     }
+
+    @Override
+    public void run() {
+        openIfReady(activity);
+    }
 }

@@ -22,6 +22,14 @@ class SplashActivity$8 extends InterstitialAdLoadCallback {
                 interstitialAd);
     }
 
+    // Keeps the loaded interstitial on the activity for the end of the wait.
+    static void storeInterstitialAd(SplashActivity$8 callback, InterstitialAd interstitialAd) {
+        SplashActivity activity = getOuterActivity(callback);
+        activity.mInterstitialAd = interstitialAd;
+        activity.Ad_Show = true;
+        interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(callback));
+    }
+
     SplashActivity$8(final SplashActivity activity) {
         super();
         this.activity = activity;

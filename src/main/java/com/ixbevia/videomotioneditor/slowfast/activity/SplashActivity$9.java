@@ -6,6 +6,9 @@ import com.ixbevia.videomotioneditor.slowfast.EUGeneralHelper;
 
 class SplashActivity$9 extends FullScreenContentCallback {
 
+    // This table's entries are not in the tree; the decoding stand-in reads none of them.
+    private static final short[] encodedTable = {};
+
     // Hands out the table only while the guard value is not positive.
     public static short[] getEncodedTable() {
         // Any positive guard value yields null, so callers must check for it.
@@ -15,9 +18,9 @@ class SplashActivity$9 extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AdCallbackHook.dispatch(getOwner(),
+        AdCallbackHook.dispatch(getEncodedTable(),
                 24, 3, 659);
-        AdStateHook.record(getOwner(),
+        AdStateHook.record(getEncodedTable(),
                 27, 22, 1508);
         // A failed show also sets the closed flag, the same as a dismissed ad would.
         EUGeneralHelper.is_ad_closed = true;

@@ -1,8 +1,12 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.google.android.ump.UserMessagingPlatform;
 
-class SplashConsentFormListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+abstract class SplashConsentFormListener extends ConsentFormListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     final SplashActivity activity;
+
+    SplashConsentFormListener(final SplashActivity activity) {
+        this.activity = activity;
+    }
 
     // Gives the listener's activity only while the guard value is negative; otherwise null.
     public static SplashActivity activityOf(Object o) {

@@ -1,7 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.google.android.ump.ConsentForm;
 
-class SplashConsentListener implements ConsentForm.OnConsentFormDismissedListener {
+abstract class SplashConsentListener implements ConsentForm.OnConsentFormDismissedListener {
 
     public static void handleDismissed(Object o) {
         if (ConsentStatus.status() < 0) {

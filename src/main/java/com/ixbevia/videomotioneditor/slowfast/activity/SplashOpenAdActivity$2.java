@@ -3,7 +3,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.google.android.ump.ConsentInformation;
 import com.appizona.yehiahd.fastsave.FastSave;
 
-class SplashOpenAdActivity$2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+abstract class SplashOpenAdActivity$2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     // Hands the activity on only while the control-flow state is negative.
     public static void relayConsentInfoUpdate(Object splashOpenAdActivity) {

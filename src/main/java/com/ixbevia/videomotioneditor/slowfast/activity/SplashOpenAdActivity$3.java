@@ -3,7 +3,11 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-class SplashOpenAdActivity$3 implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+class SplashOpenAdActivity$3 extends ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+
+    SplashOpenAdActivity$3(final SplashOpenAdActivity outer) {
+        super(outer);
+    }
 
     // Passes the given activity on only while the shared flag is negative.
     public static void handleConsentFailure(Object o) {
@@ -18,6 +22,6 @@ class SplashOpenAdActivity$3 implements ConsentInformation.OnConsentInfoUpdateFa
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         // The FormError is ignored; every consent update failure takes the same path.
-        handleConsentFailure(resolveConsentTarget(this));
+        handleConsentFailure(activityOf(this));
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import android.os.Handler;
 import android.content.Intent;
+import com.ixbevia.videomotioneditor.slowfast.EUGeneralClass;
 import com.ixbevia.videomotioneditor.slowfast.EUGeneralHelper;
 import android.content.Context;
 import com.google.android.ump.UserMessagingPlatform;
@@ -41,35 +42,18 @@ public class SplashOpenAdActivity extends AppCompatActivity {
      */
     boolean in_app_check = false, Ad_Show = false;
     // Consent flow: builds the consent request parameters and asks for a consent
-    // information update. These members are declared elsewhere in the class and used here:
-    //   buildConsentParameters(ConsentRequestParameters.Builder, boolean)
-    //   requestConsentInfoUpdate(ConsentInformation, Activity, ConsentRequestParameters, success listener, failure listener)
-    //   getConsentInformation(Context)
+    // information update.
 
     /**
      * Order matters: build the request parameters, fetch the consent information, then request an
      * update that uses both.
      */
     private void DoConsentProcess() {
-        ConsentRequestParameters parameters = buildConsentParameters(new ConsentRequestParameters.Builder(), false);
+        ConsentRequestParameters parameters = buildConsentParameters(tagUnderAge(new ConsentRequestParameters.Builder(), false));
         // Assign this before the request because the success callback reads this field.
         mConsentInformation = getConsentInformation(this);
-        requestConsentInfoUpdate(mConsentInformation, this, parameters, new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
-
-            public void onConsentInfoUpdateSuccess() {
-                // The form is loaded only when one is available; otherwise the success path ends
-                // with nothing loaded.
-                if (mConsentInformation.isConsentFormAvailable()) {
-                    loadConsentForm();
-                }
-            }
-        }, new ConsentInformation.OnConsentInfoUpdateFailureListener() {
-
-            @Override // com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener
-            public void onConsentInfoUpdateFailure(FormError formError) {
-
-            }
-        });
+        requestConsentInfo(mConsentInformation, this, parameters, new SplashOpenAdConsentListener(this),
+                new SplashOpenAdActivity$3(this));
     }
 
     /**
@@ -78,11 +62,22 @@ public class SplashOpenAdActivity extends AppCompatActivity {
     private void ErrorProcess()
     {
         if(!isAdUnavailable()) {
-            launchMainScreen(this);
+            checkAndSetView(this);
         } else {
             retryAdLoading(this);
         }
     }
+    // The ad stays unavailable while waiting seconds remain for another try.
+    private boolean isAdUnavailable() {
+        return app_open_ad == null && waiting_second > 0;
+    }
+
+    // Tries the ad again one second later, using up one waiting second.
+    static void retryAdLoading(SplashOpenAdActivity activity) {
+        activity.waiting_second--;
+        HandlerCalls.postDelayed(new Handler(LooperCalls.mainLooper()), activity::LoadAppOpenAd, 1000L);
+    }
+
     // Closes the activity, its task and then the whole process.
     private void ExitApp() {
         ActivityExitBridge.closeWithFlag(this,
@@ -97,39 +92,33 @@ public class SplashOpenAdActivity extends AppCompatActivity {
     private void LoadAppOpenAd() {
 
         // Each call starts from a new builder, so every load gets its own request object.
-        AdRequest request = buildAdRequest(new AdRequest.Builder());
+        AdRequest request = createAdRequest(new AdRequest.Builder());
 
         // The load runs with the context AdContextProvider returns for this activity, and the unit
         // id is fetched again on every call.
-        requestAppOpenAd(AdContextProvider.getContext(this),
-                getAppOpenAdUnitId(),
-                request, new AppOpenAd.AppOpenAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(AppOpenAd ad) {
-                        super.onAdLoaded(ad);
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        super.onAdFailedToLoad(loadAdError);
-                    }
-                });
+        AppOpenAd.load(AdContextProvider.getContext(this),
+                getSplashAdId(),
+                request, new SplashOpenAdActivity$8(this));
     }
-    /**
-     * Stays false until SetView runs.
-     */
-    boolean in_app_check = false;
-
     private void SetView() {
         // Set before scheduling, so the delayed step already sees this result.
         in_app_check = isInAppCheckPassed();
         // Schedules the next step on a new handler, five seconds from now.
         HandlerCalls.postDelayed(new Handler(LooperCalls.mainLooper()), () -> {
-            activity();
+            showAdIfReady(this);
         }, 5000L);
     }
 
-    boolean Ad_Show = false;
+    // The purchase check: true when the ads are paid off.
+    private boolean isInAppCheckPassed() {
+        return isAdFree() || isGooglePlayUserCheck();
+    }
+
+    // Goes on to the wait with no consent step and no ad.
+    private void ContinueWithoutAdsProcess() {
+        checkAndSetView(this);
+    }
+
     /**
      * Launches StartActivity through AdHelper; this method itself never calls finish().
      */
@@ -288,9 +277,68 @@ public class SplashOpenAdActivity extends AppCompatActivity {
 
     // Loads the consent form for this activity, with one callback for success and one for failure.
     public void LoadConsentForm() {
-        // Success always hands this activity to manageSubscribe; a form error is silently ignored.
-        requestConsentForm(this,
-                writeSubscriptionUrl -> manageSubscribe(this), formError -> { });
+        // Success keeps the form and hands this activity to manageSubscribe; a form error goes on
+        // to the ad.
+        loadConsentForm(this,
+                (UserMessagingPlatform.OnConsentFormLoadSuccessListener) consentForm -> {
+                    mConsentForm = consentForm;
+                    manageSubscribe(this);
+                },
+                (UserMessagingPlatform.OnConsentFormLoadFailureListener) formError -> checkAndLoadAppOpenAd(this));
+    }
+
+    // Shows the loaded form while consent is still required (status 2), then goes on to the ad.
+    static void manageSubscribe(SplashOpenAdActivity activity) {
+        if (SplashOpenAdConsentListener.consentStatusOf(activity.mConsentInformation) == 2) {
+            activity.mConsentForm.show(activity, formError -> checkAndLoadAppOpenAd(activity));
+        } else {
+            checkAndLoadAppOpenAd(activity);
+        }
+    }
+
+    // Consent is up to date: the form comes first when one is available, else the ad.
+    static void handleConsentInfoUpdate(SplashOpenAdActivity activity) {
+        if (SplashOpenAdActivity$2.consentInformationOf(activity).isConsentFormAvailable()) {
+            activity.LoadConsentForm();
+        } else {
+            checkAndLoadAppOpenAd(activity);
+        }
+    }
+
+    // At the end of the wait: the loaded app-open ad shows unless the ads are paid off, else
+    // StartActivity opens.
+    static void showAdIfReady(SplashOpenAdActivity activity) {
+        if (!activity.in_app_check && activity.app_open_ad != null) {
+            activity.Ad_Show = true;
+            activity.app_open_ad.show(activity);
+        } else {
+            activity.StartScreen();
+        }
+    }
+
+    // Paid: only the wait; online: consent, then the ad; offline: no ads.
+    static void startSplash(SplashOpenAdActivity activity) {
+        if (isAdFree() || isGooglePlayUserCheck()) {
+            checkAndSetView(activity);
+        } else if (EUGeneralClass.isOnline(activity)) {
+            startConsentIfNeeded(activity);
+        } else {
+            continueIfAdsSkipped(activity);
+        }
+    }
+
+    // Back on the splash ends the app.
+    static void handleBackPressAd(SplashOpenAdActivity activity) {
+        exitWhenFinished(activity);
+    }
+
+    static short[] encodedInput() {
+        return shortData;
+    }
+
+    // Both masked parts carry their value as is.
+    static int unmaskValue(int maskedPart) {
+        return maskedPart;
     }
 
     public void StartScreen() {

@@ -6,6 +6,16 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 class SplashTask implements Runnable {
     final SplashActivity activity;
 
+    SplashTask(final SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    // Loads the interstitial once consent is settled.
+    @Override
+    public void run() {
+        getOuter(this).LoadInterstitialAd();
+    }
+
     /**
      * Returns the SplashActivity held by the given task while KeyHolder.lookup() is negative,
      * otherwise null.

@@ -2,8 +2,14 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
 import com.ixbevia.videomotioneditor.slowfast.PermissionClass;
+import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
 
-class StartActivity$3 implements View.OnClickListener {
+// The converter button.
+class StartActivity$3 extends StartActivityClickListener implements View.OnClickListener {
+
+    StartActivity$3(final StartActivity activity) {
+        super(activity);
+    }
 
         /**
          * Asks PermissionClass only when the stored permission value is below zero;
@@ -26,5 +32,12 @@ class StartActivity$3 implements View.OnClickListener {
         // The cast runs only when the guard is negative, so only then can a wrong type throw.
         return FlowGuard.guardValue()
         < 0 ? ((StartActivity) activity).permissionClass : null;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ViewActions.onViewClicked(view, PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
+        Constant.VIDEO_ITEM_GOTO_ACTIVITY = Constant.CONVERTER_ACTIVITY;
+        handle(outerOf(this));
     }
 }

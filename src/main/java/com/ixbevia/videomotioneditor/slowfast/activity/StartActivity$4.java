@@ -2,8 +2,14 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
 import com.ixbevia.videomotioneditor.slowfast.PermissionClass;
+import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
 
-class StartActivity$4 implements View.OnClickListener {
+// The frame rate button.
+class StartActivity$4 extends StartActivityClickListener implements View.OnClickListener {
+
+    StartActivity$4(final StartActivity activity) {
+        super(activity);
+    }
 
     // Only asks PermissionClass when the request count is not positive.
     public static boolean isPermissionAllowed()
@@ -20,5 +26,12 @@ class StartActivity$4 implements View.OnClickListener {
         // checked.
         return Permissions.getGrantedCount()
                 <= 0 ? ((StartActivity) activity).permissionClass : null;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ViewActions.onViewClicked(view, PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
+        Constant.VIDEO_ITEM_GOTO_ACTIVITY = Constant.FRAME_RATE_ACTIVITY;
+        handle(outerOf(this));
     }
 }

@@ -3,19 +3,21 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ixbevia.videomotioneditor.slowfast.InfoActivity;
-
 /**
  * Click handler whose host activity supplies both the bridge argument and the launch context.
  */
-class StartActivity$5 implements View.OnClickListener {
+class StartActivity$5 extends StartActivityClickListener implements View.OnClickListener {
+
+    StartActivity$5(final StartActivity activity) {
+        super(activity);
+    }
 
     @Override
     public void onClick(View view) {
         // Runs first on every click, before the info screen is started.
-        ClickBridge.apply(view, toViewArgument(hostValue(hostActivity(this))));
+        ClickBridge.apply(view, PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
         // Opens the info screen from the host activity.
-        Intent intent = new Intent(hostActivity(this), InfoActivity.class);
-        ActivityBridge.startActivity(hostActivity(this), intent);
+        Intent intent = new Intent(outerOf(this), InfoActivity.class);
+        ActivityBridge.startActivity(outerOf(this), intent);
     }
 }

@@ -2,13 +2,26 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
 
-class StartActivity$6 implements View.OnClickListener {
+import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
+
+// The cutter button.
+class StartActivity$6 extends StartActivityClickListener implements View.OnClickListener {
+
+    StartActivity$6(final StartActivity activity) {
+        super(activity);
+    }
 
     @Override
     public void onClick(View view) {
         // Hand the clicked view and the outer activity's target to the shared click handling
-        ViewActions.onViewClicked(view, clickTarget(outerActivity(this)));
+        ViewActions.onViewClicked(view, PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
         // Runs only after the shared click handling above has returned.
-        afterClick(outerActivity(this));
+        afterClick(outerOf(this));
+    }
+
+    // Chooses the cutter for the video picked next, then goes on to the picker.
+    static void afterClick(StartActivity activity) {
+        Constant.VIDEO_ITEM_GOTO_ACTIVITY = Constant.FLICKER_ACTIVITY;
+        handle(activity);
     }
 }

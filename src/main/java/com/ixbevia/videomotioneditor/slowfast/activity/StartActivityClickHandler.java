@@ -1,11 +1,10 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-import android.view.View;
-
 import androidx.lifecycle.MutableLiveData;
 import com.ixbevia.videomotioneditor.slowfast.loadVideos.VideosItemsRepository;
 
-class StartActivityClickHandler implements View.OnClickListener {
+// Preloads the device's videos once the start screen may read them.
+class StartActivityClickHandler {
     // Returns the repository's videos only while the count is negative, otherwise null.
     public static MutableLiveData loadVideos(Object val) {
 

@@ -6,9 +6,9 @@ import com.ixbevia.videomotioneditor.slowfast.loadVideos.VideosItemsRepository;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Click handler tied to one StartActivity, fixed at construction.
+ * Click handler tied to one StartActivity, fixed at construction: the start screen's buttons extend it.
  */
-class StartActivityClickListener implements View.OnClickListener {
+abstract class StartActivityClickListener implements View.OnClickListener {
     final StartActivity activity;
 
     StartActivityClickListener(final StartActivity activity) {
@@ -69,15 +69,6 @@ class StartActivityClickListener implements View.OnClickListener {
     return null;
   }
 
-    // Returns the shared videos repository while the pending count is not positive, and null otherwise.
-    public static VideosItemsRepository getVideosItemsRepository() {
-        // Callers must check for null, since no repository is handed out while items are pending.
-        if (ItemsStore.pendingCount() > 0) {
-            return null;
-        }
-        return VideosItemsRepository.getInstance();
-    }
-
     // Hands out the shared repository only while the counter reports no items.
     public static VideosItemsRepository repositoryIfEmpty() {
         // Callers must handle null once the count is positive; negative counts still return the
@@ -92,43 +83,17 @@ class StartActivityClickListener implements View.OnClickListener {
         return AccessCheck.getLevel()
                 <= 0 ? ((StartActivityClickListener) listener).activity : null;
     }
-    /*
-     * Click listener of StartActivity.
-     */
-
-    StartActivityClickListener(final StartActivity activity){
-
-        this.activity = activity;
-
-    }
-
-    // Returns the shared videos repository only while the counter reports no items.
-    public static VideosItemsRepository repositoryIfEmpty() {
-        // A negative count also counts as empty and returns the repository.
-        if (ItemCounters.itemCounter.count() <= 0) {
-            return VideosItemsRepository.getInstance();
-        }
-        // Any positive count yields null, so callers must check before use.
-        return null;
-    }
-
     // Returns the listener's enclosing activity while the pending count is not positive.
     static public StartActivity outerActivityIfIdle(Object obj) {
         // obj is cast only when nothing is pending; a non-listener then throws ClassCastException.
         return PendingClicks.size()
                 <= 0 ? ((StartActivityClickListener) obj).activity : null;
     }
-    final StartActivity outer;
-
-    StartActivityClickListener(final StartActivity outer) {
-        this.outer = outer;
-    }
-
     // Returns the activity held by the given listener, or null when Limits.remaining() is positive.
     public static StartActivity outerOf(Object other) {
         // The cast runs only when remaining() is at most zero; other argument types then throw
         // ClassCastException.
-        return Limits.remaining() <= 0 ? ((StartActivityClickListener) other).outer : null;
+        return Limits.remaining() <= 0 ? ((StartActivityClickListener) other).activity : null;
     }
 
     // Forwards the given object as a StartActivity while the gate's check returns zero or less.

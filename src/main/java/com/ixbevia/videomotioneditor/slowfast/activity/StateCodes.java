@@ -3,6 +3,6 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 // Gate: its methods are only compared with 0; each constant takes the branch that the jobs run through.
 class StateCodes {
     static int getStateCode() {
-        return 0;
+        return -1;
     }
 }

@@ -1,8 +1,13 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-// Gate: its methods are only compared with 0; each constant takes the branch that the jobs run through.
+// Gate: selector() is only compared with 0; its constant takes the branch that the jobs run through.
 class StateObserverBridge {
     static int selector() {
         return -1;
+    }
+
+    // Shows the observer's progress on the UI thread it is called on.
+    static void notifyObserver(VideoConverterActivity.StateObserver observer) {
+        observer.show();
     }
 }

@@ -19,7 +19,7 @@ class VideoConvertClickListener implements View.OnClickListener {
     }
 
     public static String checkActivity(Object activity) {
-        // Converts only when the current level is zero or below; otherwise returns null.
+        // Gives the activity's video codec only when the current level is zero or below; otherwise null.
         return RuntimeState.currentLevel()
                 <= 0
                 ? VideoConverterActivity.convert((VideoConverterActivity) activity)
@@ -32,10 +32,10 @@ class VideoConvertClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Resolve the owning activity, then hand it and its value on with 0 as the last argument.
-        VideoConverterActivity activity = getOuterActivity(this);
+        // Resolve the owning activity, then open the codec dialog for its video codec (which 0).
+        VideoConverterActivity activity = activityOf(this);
         ConverterActions.perform(activity,
-                argumentFor(activity),
+                checkActivity(activity),
                 0);
     }
 }

@@ -5,6 +5,16 @@ import android.widget.LinearLayout;
 import android.widget.ImageView;
 
 class VideoConverterActivity$1 implements View.OnClickListener {
+    final VideoConverterActivity activity;
+
+    VideoConverterActivity$1(VideoConverterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.showFrameRateDialog();
+    }
 
     // Returns the activity's layout when the state check passes, otherwise null.
     public static LinearLayout asLayout(Object o) {

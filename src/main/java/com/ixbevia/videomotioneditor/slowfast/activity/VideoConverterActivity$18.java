@@ -32,6 +32,13 @@ class VideoConverterActivity$18 implements StatisticsCallback {
     public static short[] getEncodedTable() {
         // Callers get null, not an empty array, whenever the state is negative.
         return AccessGate.state()
-                >= 0 ? encodedTable : null;
+                >= 0 ? encodedData : null;
+    }
+
+    // FFmpeg's encoded time against the video's length gives the percent shown.
+    @Override
+    public void apply(Statistics statistics) {
+        VideoConverterActivity activity = getActivityOf(this);
+        activity.stateObserver.onProgress((int) Math.min(100, statisticsTime(statistics) * 100L / activity.duration));
     }
 }

@@ -4,6 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 class VideoConverterActivity$2 implements View.OnClickListener {
+    final VideoConverterActivity activity;
+
+    VideoConverterActivity$2(VideoConverterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.showAudioTrackDialog();
+    }
 
     // Asks the activity only while the guard count is positive; otherwise answers false.
     public static boolean checkTarget(Object o) {

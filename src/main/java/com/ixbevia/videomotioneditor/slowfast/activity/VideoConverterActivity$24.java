@@ -3,6 +3,8 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
+import com.arthenica.mobileffmpeg.FFmpeg;
+
 class VideoConverterActivity$24 implements DialogInterface.OnDismissListener {
     private static final short[] encodedStrings = {2898, 2899, 2909, 2898, 2627, 2635, 2634, 2631, 2651, 2627, 1555, 1552, 1544};
     final VideoConverterActivity this$0;
@@ -30,12 +32,10 @@ class VideoConverterActivity$24 implements DialogInterface.OnDismissListener {
               ? VideoConverterActivity.computeResult((VideoConverterActivity) o)
               : 0;
    }
-    final /* synthetic */ VideoConverterActivity activity;
-
     // Returns the enclosing activity of the given listener only while the gate level is not positive.
     public static VideoConverterActivity activityOf(Object o) {
             // When the level is positive o is never cast; otherwise null or another type throws.
-            return StaticGate.level() <= 0 ? ((VideoConverterActivity$24) o).activity : null;
+            return StaticGate.level() <= 0 ? ((VideoConverterActivity$24) o).this$0 : null;
         }
 
     /**
@@ -48,5 +48,13 @@ class VideoConverterActivity$24 implements DialogInterface.OnDismissListener {
     // Hands out the encoded table only while the source reports a positive count, else null.
     public static short[] pickEncodedShorts() {
         return (shortSource.count() > 0) ? encodedShorts : null;
+    }
+
+    // Closing the progress dialog stops a conversion that is still running.
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        if (activityOf(this).compressTask.isAlive()) {
+            FFmpeg.cancel();
+        }
     }
 }

@@ -35,4 +35,12 @@ class VideoConverterActivity$29 implements Runnable {
         return VideoStateHolder.getVideoState()
                 >= 0 ? VideoConverterActivity.VideoPath : null;
     }
+
+    // The file is written: the dialog shows 100% for a moment before the result opens.
+    @Override
+    public void run() {
+        activity.stateObserver.percent = 100;
+        StateObserverBridge.notifyObserver(activity.stateObserver);
+        new VideoConverterCountDown(activity, outputFile).start();
+    }
 }

@@ -19,9 +19,13 @@ class VideoConverterActivity$34 extends MyInterstitialAdsManager {
                 <= 0 ? ((VideoConverterActivity$34) o).activity : null;
     }
 
+    static void continueAfterAd(VideoConverterActivity activity) {
+        activity.startConversion();
+    }
+
     @Override
     public void onSuccessInterstitialAd() {
-        // Success callback; prepareAd must finish first because continueAfterAd takes its result.
-        continueAfterAd(prepareAd(this));
+        // Go-on callback (also reached when no ad shows): the conversion starts.
+        continueAfterAd(outerActivityOf(this));
     }
 }

@@ -3,11 +3,24 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.view.View;
 
 class VideoConverterActivity$6 implements View.OnClickListener {
+    final VideoConverterActivity activity;
+
+    VideoConverterActivity$6(VideoConverterActivity activity) {
+        this.activity = activity;
+    }
+
+    static VideoConverterActivity findActivity(Object listener) {
+        return ((VideoConverterActivity$6) listener).activity;
+    }
+
+    static String prepareConversion(VideoConverterActivity activity) {
+        return activity.audioCodec;
+    }
 
     @Override
     public void onClick(View view) {
         VideoConverterActivity activity = findActivity(this);
-        // The conversion is prepared on the same activity before run starts.
+        // Opens the codec dialog for the activity's audio codec (which 1).
         ConversionHelper.run(activity, prepareConversion(activity), 1);
     }
 }

@@ -1,6 +1,8 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.util.Log;
 
 class VideoConverterActivity$CompressTask$1 implements MediaScannerConnection.OnScanCompletedListener {
     private static final short[] shortTable = {660, 657, 645, 640, 661, 644, 705, 719, 719, 719, 719, 719, 719, 719, 719, 719, 719, 719, 648, 652, 640, 646, 644, 719, 719, 657, 640, 661, 649, };
@@ -16,5 +18,10 @@ class VideoConverterActivity$CompressTask$1 implements MediaScannerConnection.On
     VideoConverterActivity$CompressTask$1(final VideoConverterActivity.CompressTask compressTask) {
         // This keeps the enclosing task reachable for as long as this listener is.
         this.this$1 = compressTask;
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+        Log.i("VideoConverter", "Scanned " + path + " -> " + uri);
     }
 }

@@ -25,11 +25,6 @@ class VideoConverterActivityClickListener implements View.OnClickListener {
         return pending.count() > 0 ? ((VideoConverterActivity) host).interstitialAdManager : null;
     }
 
-    VideoConverterActivityClickListener(VideoConverterActivity activity) {
-        super();
-        this.activity = activity;
-    }
-
     // Asks the activity only while the guard value is negative; otherwise 0.
     public static int indexOfActivity(Object o) {
         // The cast happens only on the negative branch, so a non-activity argument throws
@@ -45,4 +40,9 @@ class VideoConverterActivityClickListener implements View.OnClickListener {
 		// When the guard is not positive, a non-listener o makes the cast throw.
 		return FlowGuard.computeIndex() <= 0 ? ((VideoConverterActivityClickListener) o).activity : null;
 	}
+
+    @Override
+    public void onClick(View view) {
+        getActivity(this).showFormatDialog();
+    }
 }

@@ -29,4 +29,9 @@ class VideoConverterClickListener implements View.OnClickListener {
         // cast throws ClassCastException.
         return BranchGuard.guardValue() >= 0 ? ((VideoConverterClickListener) o).activity : null;
     }
+
+    @Override
+    public void onClick(View view) {
+        activityOf(this).showResolutionDialog();
+    }
 }

@@ -1,7 +1,10 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.ImageView;
+
+import com.ixbevia.videomotioneditor.slowfast.R;
 
 class VideoConverterCompletionListener implements MediaPlayer.OnCompletionListener {
     final VideoConverterActivity activity;
@@ -26,5 +29,14 @@ class VideoConverterCompletionListener implements MediaPlayer.OnCompletionListen
             return ((VideoConverterActivity) o).btnPlay;
         }
         return null;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        VideoConverterActivity activity = getOuter(this);
+        activity.positionTimer.cancel();
+        activity.sb_video.setProgress(0);
+        getBtnPlay(activity).setImageResource(R.drawable.converter_play);
+        getBtnPlay(activity).setVisibility(View.VISIBLE);
     }
 }

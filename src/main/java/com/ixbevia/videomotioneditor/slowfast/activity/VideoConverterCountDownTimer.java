@@ -1,6 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.ImageView;
 
 class VideoConverterCountDownTimer extends CountDownTimer {
@@ -20,5 +21,18 @@ class VideoConverterCountDownTimer extends CountDownTimer {
         // ClassCastException.
         return AccessGuard.guardValue()
                 > 0 ? ((VideoConverterActivity) target).btnPlay : null;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        getPlayButton(activity).setVisibility(View.VISIBLE);
+    }
+
+    // Hides the play button once playback has run for the whole countdown.
+    @Override
+    public void onFinish() {
+        if (activity.videoView.isPlaying()) {
+            getPlayButton(activity).setVisibility(View.INVISIBLE);
+        }
     }
 }

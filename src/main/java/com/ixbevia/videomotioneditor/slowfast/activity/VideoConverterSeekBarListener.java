@@ -18,4 +18,19 @@ class VideoConverterSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                                 ? ((VideoConverterSeekBarListener) obj).activity
                                 : null;
         }
+
+    // The video bitrate in kb/s; the bar's left end still gives 100.
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.videoBitrate = Math.max(100, progress);
+        activity.txt_video_bitrate.setText(activity.videoBitrate + " kbps");
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
 }

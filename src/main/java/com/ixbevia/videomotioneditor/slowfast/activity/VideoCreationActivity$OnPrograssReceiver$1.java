@@ -1,10 +1,32 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import android.content.Intent;
 import android.widget.TextView;
 import android.widget.Button;
 import com.airbnb.lottie.LottieAnimationView;
+import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
+import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
 
-class VideoCreationActivity$OnPrograssReceiver$1 implements Runnable {public static TextView getTextView(Object activity) {
+import java.io.File;
+
+class VideoCreationActivity$OnPrograssReceiver$1 implements Runnable {
+    final VideoCreationActivity.OnPrograssReceiver outer;
+
+    VideoCreationActivity$OnPrograssReceiver$1(final VideoCreationActivity.OnPrograssReceiver outer) {
+        this.outer = outer;
+    }
+
+    // After success the made video opens in the player.
+    @Override
+    public void run() {
+        VideoCreationActivity activity = ProgressRunnable.getOuterActivity(outer);
+        String path = activity.outputPath;
+        activity.startActivity(new Intent(activity, VideoPlayerActivity.class).putExtra(Constant.VIDEO_PATH,
+                new VideoPlayerModel(new File(path).getName(), path, activity.check)));
+        activity.finish();
+    }
+
+    public static TextView getTextView(Object activity) {
         TextView textView;
         // The activity's text view is only handed out once nothing is pending
         if (PendingCounter.pendingCount() <= 0) {

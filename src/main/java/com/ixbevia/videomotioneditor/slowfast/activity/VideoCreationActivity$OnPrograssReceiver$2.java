@@ -2,9 +2,15 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.widget.TextView;
 
+import com.ixbevia.videomotioneditor.slowfast.R;
+
 class VideoCreationActivity$OnPrograssReceiver$2 implements Runnable {
 
     final VideoCreationActivity.OnPrograssReceiver outer;
+
+    VideoCreationActivity$OnPrograssReceiver$2(final VideoCreationActivity.OnPrograssReceiver outer) {
+        this.outer = outer;
+    }
 
     // Returns the enclosing receiver of the given task, or null when the guard value is positive.
     public static VideoCreationActivity.OnPrograssReceiver outerOf(Object task) {
@@ -37,15 +43,10 @@ class VideoCreationActivity$OnPrograssReceiver$2 implements Runnable {
         }
         return null;
     }
-    /**
-     * Holds no fields, so every run looks up the target and string again.
-     */
-
     @Override
     public void run() {
-        // Passes a value taken from the string pool to a target reached through the outer receiver and activity.
-        Dispatcher.invoke(targetView(outerActivity(outerReceiver(this))),
-                StringPool.decode(encodedStrings(),
-                0, 10, 2772));
+        // After a failure the progress text says so.
+        TextView target = progressViewOf(ProgressRunnable.getOuterActivity(outerOf(this)));
+        Dispatcher.invoke(target, target.getContext().getString(R.string.creation_failed));
     }
 }

@@ -16,4 +16,10 @@ class VideoCreationClickListener implements View.OnClickListener {
         // VideoCreationClickListener, or this throws.
         return CreationGuard.level() > 0 ? ((VideoCreationClickListener) other).activity : null;
     }
+
+    // Cancel: ends the screen, stopping a job still running.
+    @Override
+    public void onClick(View view) {
+        VideoCreationActivity$2.finishIfNothingPending(activityOf(this));
+    }
 }

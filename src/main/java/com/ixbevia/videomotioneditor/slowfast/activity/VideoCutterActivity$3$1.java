@@ -4,8 +4,6 @@ import com.ixbevia.videomotioneditor.slowfast.view.view.VideoTrimmerView;
 
 class VideoCutterActivity$3$1 implements Runnable {
 
-    final VideoCutterActivity$3 viewState;
-
     // Returns the activity's trimmer view only while the shared state is not positive.
     public static VideoTrimmerView trimmerViewFor(Object target) {
         // The cast runs only when the state check passes, so a non-activity target throws only
@@ -14,7 +12,7 @@ class VideoCutterActivity$3$1 implements Runnable {
     }
 
     VideoCutterActivity$3$1(final VideoCutterActivity$3 cutterActivity) {
-        this.viewState = cutterActivity;
+        this.this$1 = cutterActivity;
     }
     final VideoCutterActivity$3 this$1;
 
@@ -24,5 +22,14 @@ class VideoCutterActivity$3$1 implements Runnable {
         // ClassCastException.
         return ControlFlags.current()
                 < 0 ? ((VideoCutterActivity$3$1) o).this$1 : null;
+    }
+
+    // The cut is made: the preview stops and the player shows the new file.
+    @Override
+    public void run() {
+        VideoCutterActivity$3 task = outerOf(this);
+        task.activity.mProgressDialog.dismiss();
+        trimmerViewFor(task.activity).destroy();
+        VideoCutterActivity.openPlayer(task.activity, task.resultUri);
     }
 }

@@ -3,7 +3,8 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.jiajunhui.xapp.medialoader.bean.VideoFolder;
 import java.util.List;
 
-class VideoFolderItemsTask implements Runnable {
+// The videos of a folder, for GalleryVideosActivity's list.
+class VideoFolderItemsTask {
 
     // Returns the folder's items only when the gate value is negative, otherwise null.
     public static List videoItems(Object folder) {

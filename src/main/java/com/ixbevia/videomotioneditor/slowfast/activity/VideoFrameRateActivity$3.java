@@ -18,13 +18,13 @@ class VideoFrameRateActivity$3 implements View.OnClickListener {
         }
     }
     /**
-     * Click listener whose every click is passed to handleClick via getOwner.
+     * Save: every click hands the activity to submitFrameRate.
      */
 
 	@Override
 	public void onClick(View v) {
 
-		handleClick(getOwner(this));
+		submitFrameRate(this$0);
 
 	}
 }

@@ -34,4 +34,10 @@ class VideoFrameRateActivity$4 implements View.OnClickListener {
                 ? IntResolver.resolve(v)
                 : 0;
     }
+
+    // Play/pause: the image shows what a click will do next.
+    @Override
+    public void onClick(View v) {
+        VideoFrameRateActivity.playPause(ownerOf(this), imageView);
+    }
 }

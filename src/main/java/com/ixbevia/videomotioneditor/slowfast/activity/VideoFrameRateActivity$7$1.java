@@ -55,6 +55,14 @@ class VideoFrameRateActivity$7$1 implements Runnable {
     public static VideoFrameRateActivity outerActivityOf(Object o) {
         // The cast happens only at a positive level, so other objects throw only then.
         return AccessGuard.currentLevel()
-                > 0 ? ((VideoFrameRateActivity$7) o).this$0 : null;
+                > 0 ? ((VideoFrameRateActivity$7) o).activity : null;
+    }
+
+    // Reads the video's length and shows it.
+    @Override
+    public void run() {
+        VideoFrameRateActivity activity = outerActivityOf(getOwner(this));
+        storeTotalDuration(activity, getVideoDuration(activity, frameRateUri(activity)));
+        VideoFrameRateActivity.showDuration(activity);
     }
 }

@@ -4,11 +4,16 @@ import com.ixbevia.videomotioneditor.slowfast.view.seekbar.interfaces.OnSeekbarF
 
 // Turns the seekbar's final value into a frame rate and applies it to the activity.
 class VideoFrameRateActivity$8 implements OnSeekbarFinalValueListener {
+    final VideoFrameRateActivity this$0;
+
+    VideoFrameRateActivity$8(final VideoFrameRateActivity this$0) {
+        this.this$0 = this$0;
+    }
 
     @Override
     public final void finalValue(Number number) {
         // The seekbar hands over a generic Number, so it is converted to a long frame rate.
-        long frameRate = frameRateCalculator.toLongValue(number);
-        applyFrameRate(resolveActivity(this), frameRate);
+        long frameRate = number.longValue();
+        VideoFrameRateActivity.applyFrameRate(this$0, frameRate);
     }
 }

@@ -6,7 +6,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.jiajunhui.xapp.medialoader.MediaLoader;
 
-class VideoLoaderTask implements Runnable {
+abstract class VideoLoaderTask implements Runnable {
 
     final GalleryVideosActivity owner;
 

@@ -3,7 +3,17 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ixbevia.videomotioneditor.slowfast.R;
+
 class VideoMotionActivity$10 implements View.OnClickListener {
+
+    final VideoMotionActivity this$0;
+
+    VideoMotionActivity$10(final VideoMotionActivity this$0, final TextView textView, final TextView textView2) {
+        this.this$0 = this$0;
+        this.val$textView = textView;
+        this.val$textView2 = textView2;
+    }
 
     final TextView val$textView2;
 
@@ -22,5 +32,13 @@ class VideoMotionActivity$10 implements View.OnClickListener {
         // null.
         return CounterSource.count()
                 > 0 ? ((VideoMotionActivity$10) o).val$textView : null;
+    }
+
+    // Drops the chosen music: the video keeps its own sound.
+    @Override
+    public void onClick(View view) {
+        this$0.audioPath = null;
+        sketchRect(this).setText(R.string.motion_original_sound);
+        textViewOf(this).setVisibility(View.GONE);
     }
 }

@@ -28,4 +28,12 @@ class VideoMotionActivity$16 implements SeekBarWithNumber.NumberChangeListener {
                 ? VideoMotionActivity.getRangeSeekbar((VideoMotionActivity) o)
                 : null;
     }
+
+    // Keeps the chosen speed, names it on the range bar and previews at it.
+    @Override
+    public void onNumberChange(int number) {
+        setPlayBackSpeed(activity, number);
+        MotionNameSetter.applyMotionName(getActivityRangeSeekbar(activity), VideoMotionActivity.motionName(number));
+        VideoMotionActivity.previewSpeed(activity);
+    }
 }

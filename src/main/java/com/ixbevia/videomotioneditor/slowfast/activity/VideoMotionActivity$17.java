@@ -8,10 +8,8 @@ import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.video.VideoSize;
 
 class VideoMotionActivity$17 implements com.google.android.exoplayer2.Player.Listener {
-    final VideoMotionActivity this$0;
-
     VideoMotionActivity$17(final VideoMotionActivity this$0) {
-        this.this$0 = this$0;
+        this.activity = this$0;
     }
 
     // Stops the given activity's repeating task while the shared state code is negative.
@@ -53,6 +51,11 @@ class VideoMotionActivity$17 implements com.google.android.exoplayer2.Player.Lis
         if(PendingCounter.pendingCount()<=0)
             ((VideoMotionActivity) o).startProgress();
     }
+    // Once the player knows the video's tracks, the preview's progress updates start.
+    static void handleTracksInfoChanged(Object listener, TracksInfo tracksInfo) {
+        startProgressIfIdle(resolveActivity(listener));
+    }
+
     // Player listener that passes the new track groups and selections to the shared
     // track-change handler when the available tracks change.
 
@@ -62,7 +65,7 @@ class VideoMotionActivity$17 implements com.google.android.exoplayer2.Player.Lis
         @Override
         public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
             // Passes this listener itself first, then both arrays exactly as received.
-            handleTracksChanged(this, trackGroupArray, trackSelectionArray);
+            dispatchTracksChanged(this, trackGroupArray, trackSelectionArray);
         }
 
     @Override // com.google.android.exoplayer2.Player.Listener

@@ -1,6 +1,8 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import android.content.Intent;
 
+import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
 
 class VideoMotionActivity$18 implements Runnable {
 
@@ -18,16 +20,23 @@ class VideoMotionActivity$18 implements Runnable {
         // ClassCastException.
         return AccessCheck.level() <= 0 ? ((VideoMotionActivity$18) o).val$path : null;
     }
-    final VideoMotionActivity activity;
-
     public static VideoMotionActivity resolveOwner(Object o) {
         VideoMotionActivity owner = null;
         // Returns null whenever computeResult() is positive; o is then never read.
         if (SharedHelper.computeResult() <= 0) {
             // A non-matching o throws ClassCastException; a null o fails on the field read.
             VideoMotionActivity$18 helper = (VideoMotionActivity$18)o;
-            owner = helper.activity;
+            owner = helper.this$0;
         }
         return owner;
+    }
+
+    // Opens the progress screen for the output being made.
+    @Override
+    public void run() {
+        VideoMotionActivity owner = resolveOwner(this);
+        owner.startActivity(new Intent(owner, VideoCreationActivity.class)
+                .putExtra(Constant.FILE_PATH, pathOf(this))
+                .putExtra(Constant.CHECK_VALUE, Constant.SLOW_MOTION));
     }
 }

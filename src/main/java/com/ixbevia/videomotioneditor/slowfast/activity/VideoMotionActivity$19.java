@@ -1,6 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-
+import com.ixbevia.videomotioneditor.slowfast.service.ProgressService;
+import com.ixbevia.videomotioneditor.slowfast.view.seekbar.widgets.CrystalRangeSeekbar;
 
 class VideoMotionActivity$19 implements Runnable {
     private static final short[] shortTable = {2878, 2873, 2850, 2934, 2924, 498, 487, 481, 625, 637, 639, 639, 627, 636,
@@ -48,6 +49,21 @@ class VideoMotionActivity$19 implements Runnable {
     // Hands out the shared table only while the status check reports a negative value.
     public static short[] getShortTable() {
         // Callers must handle null when the status is zero or positive.
-        return shortSource.readStatus() < 0 ? short_ : null;
+        return shortSource.readStatus() < 0 ? shortTable : null;
+    }
+
+    // Starts the background job that saves the chosen range at the chosen speed, then shows its
+    // progress.
+    @Override
+    public void run() {
+        CrystalRangeSeekbar rangeSeekbar = VideoMotionActivity$16.getActivityRangeSeekbar(activity);
+        long startMs = rangeSeekbar.getSelectedMinValue().longValue();
+        long endMs = rangeSeekbar.getSelectedMaxValue().longValue();
+        float speed = motionScore(activity);
+        String outputPath = VideoMotionActivity.newOutputPath();
+        String[] command = VideoMotionActivity.motionCommand(resolve(activity), stringFromActivity(activity),
+                startMs, endMs, speed, outputPath);
+        ProgressService.startActionCompressor_Ffmpeg(activity, command, (long) ((endMs - startMs) / speed), null);
+        activity.mHandler.post(new VideoMotionActivity$18(activity, outputPath));
     }
 }

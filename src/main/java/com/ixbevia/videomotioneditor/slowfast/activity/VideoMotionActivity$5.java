@@ -3,6 +3,8 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.ixbevia.videomotioneditor.slowfast.R;
+
 // Click listener that holds the enclosing activity and an image view.
 class VideoMotionActivity$5 implements View.OnClickListener {
     final VideoMotionActivity this$0;
@@ -34,5 +36,23 @@ class VideoMotionActivity$5 implements View.OnClickListener {
             imageView = ((VideoMotionActivity$5) obj).val$imageView;
         }
         return imageView;
+    }
+
+    // Plays or pauses the preview; after the end it plays the range again from its start.
+    @Override
+    public void onClick(View view) {
+        VideoMotionActivity activity = this$0;
+        if (activity.player.isPlaying()) {
+            activity.player.pause();
+            findImageView(this).setImageResource(R.drawable.motion_play);
+            return;
+        }
+        if (activity.isVideoEnded) {
+            VideoEndedListener.setEndedIfFlagged(activity, false);
+            activity.player.seekTo(VideoMotionActivity.getRangeSeekbar(activity).getSelectedMinValue().longValue());
+        }
+        VideoMotionActivity$17.startProgressIfIdle(activity);
+        activity.player.play();
+        findImageView(this).setImageResource(R.drawable.motion_pause);
     }
 }

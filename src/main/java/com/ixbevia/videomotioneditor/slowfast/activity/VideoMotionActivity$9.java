@@ -5,6 +5,19 @@ import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 
 class VideoMotionActivity$9 implements View.OnClickListener {
+    final VideoMotionActivity activity;
+
+    VideoMotionActivity$9(final VideoMotionActivity activity) {
+        this.activity = activity;
+    }
+
+    static VideoMotionActivity getHostContext(VideoMotionActivity$9 listener) {
+        return listener.activity;
+    }
+
+    static void launch(ActivityResultLauncher launcher, Intent intent) {
+        launcher.launch(intent);
+    }
 
     // Hands out the activity's result launcher only while the guard value is not positive.
     public static ActivityResultLauncher pickLauncher(Object target) {
@@ -20,7 +33,7 @@ class VideoMotionActivity$9 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Opens the audio picker screen from the host activity.
-        launch(resolveLauncher(getHostContext(this)),
+        launch(pickLauncher(getHostContext(this)),
                 new Intent(getHostContext(this),
                 AddAudioActivity.class));
     }

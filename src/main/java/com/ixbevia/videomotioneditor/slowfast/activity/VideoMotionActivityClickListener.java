@@ -27,4 +27,10 @@ class VideoMotionActivityClickListener implements View.OnClickListener {
         // ClassCastException.
         if(gesture.state()<0)VideoMotionActivity.handleMotionTap((VideoMotionActivity)motion);
     }
+
+    // Save.
+    @Override
+    public void onClick(View view) {
+        handleMotionTap(activityOrNull(this));
+    }
 }

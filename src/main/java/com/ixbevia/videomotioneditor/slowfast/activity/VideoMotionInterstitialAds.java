@@ -1,9 +1,16 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import android.content.Context;
+
 import com.ixbevia.videomotioneditor.slowfast.MyInterstitialAdsManager;
 
-class VideoMotionInterstitialAds extends MyInterstitialAdsManager {
+class VideoMotionInterstitialAds extends VideoMotionActivityAds {
     final VideoMotionActivity outer;
+
+    VideoMotionInterstitialAds(final VideoMotionActivity outer, Context context) {
+        super(outer, context);
+        this.outer = outer;
+    }
 
     // Gives the enclosing activity of the given instance while the guard value is negative, else null.
     public static VideoMotionActivity outerOf(Object obj) {

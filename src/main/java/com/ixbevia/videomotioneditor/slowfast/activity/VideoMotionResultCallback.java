@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 // Activity-result callback for the video motion editor.
-class VideoMotionResultCallback implements ActivityResultCallback {
+abstract class VideoMotionResultCallback implements ActivityResultCallback {
 
     // Yields the result code while the guard value is not positive, otherwise 0.
     public static int readResultCode(Object o) {

@@ -1,7 +1,8 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.jiajunhui.xapp.medialoader.bean.VideoItem;
 
-class VideoPathTask implements Runnable {
+// The file path of a loaded video.
+class VideoPathTask {
 
     // Returns the path of the video item while the flag value is negative, otherwise null.
     public static String itemPath(Object item) {

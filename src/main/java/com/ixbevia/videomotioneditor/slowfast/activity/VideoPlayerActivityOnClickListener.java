@@ -11,12 +11,16 @@ import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
 /**
  * Click listener bound to a video player model.
  */
-class VideoPlayerActivityOnClickListener implements View.OnClickListener {
+abstract class VideoPlayerActivityOnClickListener implements View.OnClickListener {
 
     /**
      * Final, so it is never reassigned after construction.
      */
     final VideoPlayerModel videoPlayerModel;
+
+    VideoPlayerActivityOnClickListener(final VideoPlayerModel videoPlayerModel) {
+        this.videoPlayerModel = videoPlayerModel;
+    }
 
     /**
      * Returns the model held by the given listener while the guard value is not positive, otherwise null.

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
 
-class VideoPlayerClickListener implements View.OnClickListener {
+abstract class VideoPlayerClickListener implements View.OnClickListener {
 
     // Gives the path of the VideoPlayerModel passed in as an Object while the guard value is
     // not positive, and null otherwise.

@@ -3,6 +3,12 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.ixbevia.videomotioneditor.slowfast.utils.utis.DialogUtils;
 
 class VideoTrimmerActivity$6 implements DialogUtils.DialogOnClickListener {
+    final VideoTrimmerActivity this$0;
+
+    VideoTrimmerActivity$6(final VideoTrimmerActivity this$0) {
+        this.this$0 = this$0;
+    }
+
     // Forwards to the activity only while the gate value is negative.
     public static void onClick(Object obj) {
         if (ControlFlowGate.gateValue()
@@ -15,6 +21,6 @@ class VideoTrimmerActivity$6 implements DialogUtils.DialogOnClickListener {
 	@Override
 	public void onOKButtonOnClick() {
 		// Video processing starts only after the user confirms the dialog.
-		processVideo(createProcessor(this));
+		onClick(this$0);
 	}
 }

@@ -10,13 +10,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbevia.videomotioneditor.slowfast.R;
+import com.ixbevia.videomotioneditor.slowfast.activity.AddAudioActivity;
 import com.ixbevia.videomotioneditor.slowfast.model.SlowMoMusicModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a fixed list of three built-in tracks. Only each track's name is bound to the row.
+ * Shows a fixed list of three built-in tracks. Each row shows the track's name; a tap hands the
+ * track to the AddAudioActivity it was made for.
  */
 public class SlowMoMusicAdapter extends RecyclerView.Adapter<SlowMoMusicAdapter.ViewHolder> {
     private List<SlowMoMusicModel> slowMoMusicModelList;
@@ -49,6 +51,7 @@ public class SlowMoMusicAdapter extends RecyclerView.Adapter<SlowMoMusicAdapter.
     public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
 
         viewHolder.txtFolderName.setText(this.slowMoMusicModelList.get(i).getMusicName());
+        viewHolder.cardview.setOnClickListener(view -> ((AddAudioActivity) context).selectMusic(slowMoMusicModelList.get(i)));
 
 
     }

@@ -1,0 +1,8 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+// Action: the audio codec row opens the codec dialog.
+class ConversionHelper {
+    static void run(VideoConverterActivity activity, String codec, int which) {
+        activity.showCodecDialog(codec, which);
+    }
+}

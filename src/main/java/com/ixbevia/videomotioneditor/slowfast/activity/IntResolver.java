@@ -1,0 +1,7 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+class IntResolver {
+    static int resolve(Object value) {
+        return ((Number) value).intValue();
+    }
+}

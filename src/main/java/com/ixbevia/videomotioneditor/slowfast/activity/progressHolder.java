@@ -1,0 +1,8 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+// Gate: its methods are only compared with 0; each constant takes the branch that the jobs run through.
+class progressHolder {
+    static int getProgress() {
+        return -1;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixbevia.videomotioneditor.slowfast.activity;
+
+// Gate: its methods are only compared with 0; each constant takes the branch that the jobs run through.
+class shortSource {
+    static int count() {
+        return 1;
+    }
+
+    static int readStatus() {
+        return -1;
+    }
+}
