@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ixbevia.videomotioneditor.slowfast.activity.SplashOpenAdActivity;
 import java.io.File;
 import java.time.Duration;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  * The start: not a test (the pom leaves it out of the test run; the README runs it by name).
  * Starts the launcher, runs the main looper through the splash wait, follows each started
  * activity and prints each screen's class and visible texts. -Dclicks=id,id,... clicks the views
- * with those resource names, one per screen reached, in order.
+ * with those resource names (a list: its first row), in order, where a screen starts no other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -37,14 +38,22 @@ public class AppStart {
         String[] clicks = System.getProperty("clicks", "").isEmpty() ? new String[0] : System.getProperty("clicks").split(",");
 
         Activity screen = Robolectric.buildActivity(SplashOpenAdActivity.class).setup().get();
-        for (int step = 0; screen != null && step <= clicks.length; step++) {
+        int clicked = 0;
+        for (int step = 0; screen != null && step < 20; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             print(screen);
             Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next == null && step < clicks.length) {
-                int id = screen.getResources().getIdentifier(clicks[step], "id", screen.getPackageName());
+            if (next == null && clicked < clicks.length) {
+                String click = clicks[clicked++];
+                int id = screen.getResources().getIdentifier(click, "id", screen.getPackageName());
                 View view = id == 0 ? null : screen.findViewById(id);
-                System.out.println("click " + clicks[step] + (view == null ? ": no such view" : ""));
+                System.out.println("click " + click + (view == null ? ": no such view" : ""));
+                if (view instanceof RecyclerView) {
+                    // a list: its first row
+                    view.measure(1080, 1920);
+                    view.layout(0, 0, 1080, 1920);
+                    view = ((RecyclerView) view).getChildAt(0);
+                }
                 if (view != null) {
                     view.performClick();
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

@@ -73,9 +73,13 @@ public class AudioTest {
     /** Taps row `row` of the device list and waits until its track is open. */
     private static void open(Activity screen, int row, String name) {
         RecyclerView list = screen.findViewById(R.id.recyclerViewAudio);
-        System.out.println("DEBUG count=" + list.getAdapter().getItemCount() + " h=" + list.getHeight() + " w=" + list.getWidth() + " track=" + screen.findViewById(R.id.markerTrack).getWidth() + " root=" + screen.getWindow().getDecorView().getHeight());
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         waitFor(() -> text(screen, R.id.txtAudioName).equals(name));
+    }
+
+    private static double seconds(String time) {
+        String[] parts = time.split(":");
+        return Integer.parseInt(parts[0]) * 60 + Double.parseDouble(parts[1]);
     }
 
     /** Drags a marker by the pixels that `seconds` of a `length`-second track take on the track. */
@@ -93,8 +97,9 @@ public class AudioTest {
     private static File cut(Activity screen) {
         drag(screen, R.id.startMarker, 2, 10);
         drag(screen, R.id.endMarker, -5, 10);
-        assertEquals("00:02.00", text(screen, R.id.txtStartTime));
-        assertEquals("00:05.00", text(screen, R.id.txtEndTime));
+        // A pixel of the track is about 35 ms here.
+        assertEquals(2, seconds(text(screen, R.id.txtStartTime)), 0.04);
+        assertEquals(5, seconds(text(screen, R.id.txtEndTime)), 0.04);
         screen.findViewById(R.id.btnUse).performClick();
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -190,13 +195,15 @@ public class AudioTest {
     public void aFrameRangeIsWrittenAsThatManySeconds() throws Exception {
         for (String name : new String[]{"ten.mp3", "ten.wav"}) {
             File in = TestMedia.audio(new File(music, name), 10);
-            CheapSoundFile soundFile = CheapSoundFile.create(in.getPath(), null);
+            CheapSoundFile soundFile = CheapSoundFile.create(in.getPath(), fraction -> true);
             int perSecond = name.endsWith(".mp3") ? 1152 : 1024;
             assertEquals(name, Math.ceil(10 * 44100.0 / perSecond), soundFile.getNumFrames(), 1);
             int from = soundFile.secondsToFrames(2);
             int to = soundFile.secondsToFrames(5);
             assertEquals(Math.round(2 * 44100.0 / perSecond), from);
             assertEquals(2, soundFile.framesToSeconds(from), (double) perSecond / 44100);
+            // A listener that says stop ends the read at its first report.
+            assertEquals(name, 64, CheapSoundFile.create(in.getPath(), fraction -> false).getNumFrames());
             // From the first frame too: an mp3's leading Info frame (the whole file's frame count) stays out.
             for (int start : new int[]{0, from}) {
                 File out = new File(music, "part_" + start + "_" + name);
@@ -204,6 +211,6 @@ public class AudioTest {
                 assertEquals(name, soundFile.framesToSeconds(to - from), TestMedia.duration(out), 0.05);
             }
         }
-        assertNull(CheapSoundFile.create(new File(music, "a.ogg").getPath(), null));
+        assertNull(CheapSoundFile.create(new File(music, "a.ogg").getPath(), fraction -> true));
     }
 }

@@ -23,6 +23,7 @@ import com.ixbevia.videomotioneditor.slowfast.activity.VideoTrimmerActivity;
 import com.ixbevia.videomotioneditor.slowfast.service.ProgressService;
 import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
 import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
+import com.warkiz.widget.IndicatorSeekBar;
 import java.io.File;
 import java.util.function.Supplier;
 import org.junit.Before;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FrameRateCutterTest {
@@ -61,6 +63,7 @@ public class FrameRateCutterTest {
         }
         ten.performClick();
         idle();
+        assertEquals(10, ((IndicatorSeekBar) screen.findViewById(R.id.seekbar_frame_rate)).getProgress());
         System.out.println(length.getText() + " / " + ((TextView) screen.findViewById(R.id.tv_frame_rate)).getText());
         screen.findViewById(R.id.btn_save).performClick();
         idle();
@@ -111,9 +114,27 @@ public class FrameRateCutterTest {
 
         assertTrue(!dialog.isShowing());
         assertNull(shadowOf(screen).getNextStartedActivity());
-        String[] made = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
-                Constant.VIDEO_FILE_PATH_CUTTER).list();
+        String[] made = cutterFolder().list();
         assertTrue(made == null || made.length == 0);
+    }
+
+    @Test
+    public void aFailedCutSaysSoAndLeavesNoFile() throws Exception {
+        File broken = new File(video.getParentFile(), "broken.mp4");
+        java.nio.file.Files.write(broken.toPath(), "not a video".getBytes());
+        video = broken;
+        Activity screen = open(VideoCutterActivity.class);
+        screen.findViewById(R.id.btn_save).performClick();
+        String message = waitFor(ShadowToast::getTextOfLatestToast);
+
+        assertEquals(screen.getString(R.string.trimmer_failed), message);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(0, cutterFolder().list().length);
+    }
+
+    private static File cutterFolder() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
+                Constant.VIDEO_FILE_PATH_CUTTER);
     }
 
     private Activity open(Class<? extends Activity> screen) {

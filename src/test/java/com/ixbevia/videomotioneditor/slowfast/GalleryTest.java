@@ -23,6 +23,9 @@ import com.ixbevia.videomotioneditor.slowfast.activity.StartActivity;
 import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
 import com.ixbevia.videomotioneditor.slowfast.utils.PathUtil;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +41,7 @@ public class GalleryTest {
     private static final String TOOLS = "com.ixbevia.videomotioneditor.slowfast.activity.";
     private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     // Two folders of two videos each, in the order the media store lists them.
+    private static final File MADE = new File(System.getProperty("java.io.tmpdir"), "gallery-test-" + ProcessHandle.current().pid());
     private final File[] videos = new File[4];
     private final long[] ids = new long[4];
 
@@ -47,9 +51,21 @@ public class GalleryTest {
         File root = Environment.getExternalStorageDirectory();
         String[] names = {"DCIM/Camera/a.mp4", "DCIM/Camera/b.mp4", "Movies/Clips/c.mp4", "Movies/Clips/d.mp4"};
         for (int i = 0; i < names.length; i++) {
-            videos[i] = TestMedia.video(new File(root, names[i]), 1, 160, 120, 10, false);
+            videos[i] = new File(root, names[i]);
+            videos[i].getParentFile().mkdirs();
+            try {
+                Files.copy(made(names[i]).toPath(), videos[i].toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             ids[i] = TestMedia.register(videos[i]);
         }
+    }
+
+    // Each small video is made once and copied onto each test's device.
+    private static File made(String name) {
+        File file = new File(MADE, name);
+        return file.isFile() ? file : TestMedia.video(file, 1, 160, 120, 10, false);
     }
 
     @Test
@@ -113,9 +129,11 @@ public class GalleryTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         String[] asked = shadowOf(start).getLastRequestedPermission().requestedPermissions;
         assertEquals(REQUEST_PERMISSIONS, shadowOf(start).getNextStartedActivity().getAction());
-        // A tool button without the permissions asks again instead of opening the picker.
+        // Without the permissions a tool button does not open the picker (the platform answers its
+        // repeated request, made while the first is open, with empty arrays: no dialog for that).
         start.findViewById(R.id.btnSlowMotion).performClick();
-        assertEquals(REQUEST_PERMISSIONS, shadowOf(start).getNextStartedActivity().getAction());
+        assertNull(shadowOf(start).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
 
         int[] denied = new int[asked.length];
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);

@@ -23,7 +23,7 @@ class AddAudioActivity$12 extends SoundFileLoadThread {
         try {
             soundFile = SoundFileLoader.loadSoundFile(val$path, AddAudioProgressThread.progressListenerOf(this));
         } catch (IOException e) {
-            handlerFor(activity).post(new AddAudioActivityWorker(AddAudioActivity.handlerOf(activity), e));
+            handlerFor(activity).post(new AddAudioActivityWorker(activity.handler, e));
             return;
         }
         if (soundFile == null) {

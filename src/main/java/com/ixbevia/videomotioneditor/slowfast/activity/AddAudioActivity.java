@@ -89,7 +89,7 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
         hideMarkers();
 
         RecyclerView recyclerViewMusic = findViewById(R.id.recyclerViewMusic);
-        recyclerViewMusic.setLayoutManager(new LinearLayoutManager(this));
+        recyclerViewMusic.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewMusic.setAdapter(new SlowMoMusicAdapter(this));
         RecyclerView recyclerViewAudio = findViewById(R.id.recyclerViewAudio);
         recyclerViewAudio.setLayoutManager(new LinearLayoutManager(this));
@@ -262,7 +262,7 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
 
     @Override
     public void markerTouchMove(ViewMarker marker, float x) {
-        moveMarker(marker, (int) (touchInitialPos + x - touchStart));
+        moveMarker(marker, Math.round(touchInitialPos + x - touchStart));
     }
 
     @Override

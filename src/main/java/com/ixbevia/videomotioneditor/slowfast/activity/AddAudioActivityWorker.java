@@ -1,7 +1,5 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-import android.os.Handler;
-
 import com.ixbevia.videomotioneditor.slowfast.R;
 
 import java.io.IOException;
@@ -11,8 +9,8 @@ class AddAudioActivityWorker implements Runnable {
     final AddAudioActivityHandler handler;
     final IOException e;
 
-    AddAudioActivityWorker(Handler handler, IOException e) {
-        this.handler = (AddAudioActivityHandler) handler;
+    AddAudioActivityWorker(AddAudioActivityHandler handler, IOException e) {
+        this.handler = handler;
         this.e = e;
     }
 

@@ -54,8 +54,9 @@ public class StartActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (StartActivityClickListener.checkPermission()) {
             StartActivityClickHandler.loadVideos(StartActivityClickListener.getVideosItemsRepository());
-        } else if (!PermissionClass.checkRequestPermissionRationale()) {
+        } else if (grantResults.length > 0 && !PermissionClass.checkRequestPermissionRationale()) {
             // Denied with no rationale left: the system will not ask again, so offer the settings page.
+            // An interrupted request answers with empty arrays and shows nothing.
             PermissionClass.openSettingDialog();
         }
     }

@@ -406,7 +406,7 @@ public class VideoConverterActivity extends AppCompatActivity implements VideoFo
     }
 
     static int activityIndex(VideoConverterActivity activity) {
-        return activity.frameRate;
+        return Arrays.asList(activity.formats).indexOf(activity.formatStr);
     }
 
     static boolean isActivityValid(VideoConverterActivity activity) {

@@ -143,7 +143,7 @@ public class VideoFrameRateActivity extends AppCompatActivity implements VideoFr
                 Constant.VIDEO_FILE_PATH_OMPRESSOR);
         folder.mkdirs();
         String outputPath = new File(folder, "FrameRate_" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
-        String[] command = {"-y", "-i", activity.videoPath, "-r", String.valueOf(activity.frameRate),
+        String[] command = {"-y", "-i", activity.videoPath, "-filter:v", "fps=" + activity.frameRate,
                 "-c:a", "aac", outputPath};
         ProgressService.startActionCompressor_Ffmpeg(activity, command, activity.totalDuration * 1000, null);
         activity.startActivity(new Intent(activity, VideoCreationActivity.class)

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixbevia.videomotioneditor.slowfast.R;
 
 /**
- * Holds no fields; each click recomputes the helper's argument from this listener.
+ * Each click recomputes the helper's argument from this listener.
  */
 class VideoMotionActivity$7 implements View.OnClickListener {
    final VideoMotionActivity activity;

@@ -1,10 +1,10 @@
 package com.ixbevia.videomotioneditor.slowfast.ringtonepad.soundfile;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.util.Arrays;
@@ -33,7 +33,6 @@ public class CheapSoundFile {
     File mInputFile;
     String mFileType;
     int mSampleRate;
-    int mChannels;
     int mSamplesPerFrame;
     int mNumFrames;
     int[] mFrameOffsets = new int[0];
@@ -65,15 +64,8 @@ public class CheapSoundFile {
         mInputFile = inputFile;
         mFileType = inputFile.getName().toLowerCase(Locale.US).endsWith(".wav") ? "wav" : "mp3";
         byte[] data = new byte[(int) inputFile.length()];
-        try (InputStream in = new FileInputStream(inputFile)) {
-            int read = 0;
-            while (read < data.length) {
-                int n = in.read(data, read, data.length - read);
-                if (n < 0) {
-                    break;
-                }
-                read += n;
-            }
+        try (DataInputStream in = new DataInputStream(new FileInputStream(inputFile))) {
+            in.readFully(data);
         }
         if (mFileType.equals("wav")) {
             readWav(data, progressListener);
@@ -104,9 +96,8 @@ public class CheapSoundFile {
             }
             boolean mpeg1 = (header >>> 19 & 3) == 3;
             boolean mono = (header >>> 6 & 3) == 3;
-            if (count == 0 && mSampleRate == 0) {
+            if (mSampleRate == 0) {
                 mSampleRate = mp3SampleRate(header);
-                mChannels = mono ? 1 : 2;
                 mSamplesPerFrame = mpeg1 ? 1152 : 576;
             }
             // A Xing, Info or VBRI frame carries the encoder's frame count and no sound: a file
@@ -125,11 +116,11 @@ public class CheapSoundFile {
             lens[count] = frameLen;
             count++;
             pos += frameLen;
-            if (count % 64 == 0 && progressListener != null) {
+            if (count % 64 == 0) {
                 stopped = !progressListener.reportProgress((double) pos / data.length);
             }
         }
-        if (count == 0 && !stopped) {
+        if (count == 0) {
             throw new IOException("No MP3 frames in " + mInputFile.getName());
         }
         mNumFrames = count;
@@ -186,7 +177,6 @@ public class CheapSoundFile {
                 if (format != 1 && format != 3 && format != 0xfffe) {
                     throw new IOException("Unsupported WAV format " + format);
                 }
-                mChannels = data[body + 2] & 0xff | (data[body + 3] & 0xff) << 8;
                 mSampleRate = littleEndian(data, body + 4);
                 blockAlign = data[body + 12] & 0xff | (data[body + 13] & 0xff) << 8;
                 mWavFormat = Arrays.copyOfRange(data, body, body + chunkLen);
@@ -198,13 +188,12 @@ public class CheapSoundFile {
                 mFrameOffsets = new int[mNumFrames];
                 mFrameLens = new int[mNumFrames];
                 for (int i = 0; i < mNumFrames; i++) {
-                    if (i % 64 == 0 && progressListener != null
-                            && !progressListener.reportProgress((double) i / mNumFrames)) {
-                        mNumFrames = i;
-                        break;
-                    }
                     mFrameOffsets[i] = body + i * frameBytes;
                     mFrameLens[i] = Math.min(frameBytes, dataLen - i * frameBytes);
+                    if ((i + 1) % 64 == 0 && !progressListener.reportProgress((double) (i + 1) / mNumFrames)) {
+                        mNumFrames = i + 1;
+                        break;
+                    }
                 }
                 return;
             }
@@ -276,10 +265,6 @@ public class CheapSoundFile {
 
     public int getNumFrames() {
         return mNumFrames;
-    }
-
-    public int getSampleRate() {
-        return mSampleRate;
     }
 
     public String getFiletype() {
