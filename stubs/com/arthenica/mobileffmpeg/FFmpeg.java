@@ -28,7 +28,7 @@ public class FFmpeg {
             int code = process.waitFor();
             return cancelled ? Config.RETURN_CODE_CANCEL : code;
         } catch (IOException e) {
-            return 1;
+            return cancelled ? Config.RETURN_CODE_CANCEL : 1;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return Config.RETURN_CODE_CANCEL;

@@ -211,10 +211,9 @@ public class CheapSoundFile {
      * input's format.
      */
     public void WriteFile(File outputFile, int startFrame, int numFrames) throws IOException {
-        int first = Math.max(0, startFrame);
-        int end = Math.min(mNumFrames, startFrame + numFrames);
+        int end = startFrame + numFrames;
         int dataLen = 0;
-        for (int i = first; i < end; i++) {
+        for (int i = startFrame; i < end; i++) {
             dataLen += mFrameLens[i];
         }
         try (RandomAccessFile in = new RandomAccessFile(mInputFile, "r");
@@ -232,7 +231,7 @@ public class CheapSoundFile {
                 out.write(header);
             }
             byte[] buffer = new byte[8192];
-            for (int i = first; i < end; i++) {
+            for (int i = startFrame; i < end; i++) {
                 if (mFrameLens[i] > buffer.length) {
                     buffer = new byte[mFrameLens[i]];
                 }
