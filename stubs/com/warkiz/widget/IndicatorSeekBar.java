@@ -21,14 +21,13 @@ public class IndicatorSeekBar extends SeekBar {
                 listener.onSeeking(seekParams);
             }
 
+            // Only moves are reported.
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                listener.onStartTrackingTouch(IndicatorSeekBar.this);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                listener.onStopTrackingTouch(IndicatorSeekBar.this);
             }
         });
     }

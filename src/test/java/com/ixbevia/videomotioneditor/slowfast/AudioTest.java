@@ -152,7 +152,8 @@ public class AudioTest {
 
     @Test
     public void aCancelledLoadOpensNothingAndTheListStaysUsable() throws Exception {
-        TestMedia.register(TestMedia.audio(new File(music, "song.mp3"), 10));
+        // Long enough that the cancel lands while the track is still being read.
+        TestMedia.register(TestMedia.audio(new File(music, "long.mp3"), 600));
         Activity screen = Robolectric.buildActivity(AddAudioActivity.class, new Intent(app, AddAudioActivity.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerViewAudio);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -164,8 +165,8 @@ public class AudioTest {
         assertEquals("Default Music", text(screen, R.id.txtAudioName));
         assertFalse(loading.isShowing());
 
-        open(screen, 0, "song.mp3");
-        assertTrue(cut(screen).isFile());
+        open(screen, 0, "long.mp3");
+        assertEquals(600, seconds(text(screen, R.id.txtEndTime)), 1);
     }
 
     @Test

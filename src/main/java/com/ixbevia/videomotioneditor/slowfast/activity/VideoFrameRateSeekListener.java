@@ -1,5 +1,4 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
-import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 
@@ -26,13 +25,5 @@ class VideoFrameRateSeekListener implements OnSeekChangeListener {
     @Override
     public void onSeeking(SeekParams seekParams) {
         activity.setFrameRate(progressOf(seekParams));
-    }
-
-    @Override
-    public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
-    }
-
-    @Override
-    public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 }
