@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  * The start: not a test (the pom leaves it out of the test run; the README runs it by name).
  * Starts the launcher, runs the main looper through the splash wait, follows each started
  * activity and prints each screen's class and visible texts. -Dclicks=id,id,... clicks the views
- * with those resource names (a list: its first row), in order, where a screen starts no other.
+ * with those resource names (a list: its first row's clickable view), in order, where a screen starts no other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -52,7 +52,7 @@ public class AppStart {
                     // a list: its first row
                     view.measure(1080, 1920);
                     view.layout(0, 0, 1080, 1920);
-                    view = ((RecyclerView) view).getChildAt(0);
+                    view = clickable(((RecyclerView) view).getChildAt(0));
                 }
                 if (view != null) {
                     view.performClick();
@@ -72,6 +72,19 @@ public class AppStart {
                 break;
             }
         }
+    }
+
+    private static View clickable(View view) {
+        if (view == null || view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+            return view;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null && found.hasOnClickListeners()) {
+                return found;
+            }
+        }
+        return view;
     }
 
     private static void print(Activity screen) {
