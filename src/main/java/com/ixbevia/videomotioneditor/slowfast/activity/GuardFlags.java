@@ -6,10 +6,6 @@ class GuardFlags {
         return 0;
     }
 
-    static int getFlag() {
-        return 1;
-    }
-
     static int state() {
         return -1;
     }

@@ -1,8 +1,0 @@
-package com.ixbevia.videomotioneditor.slowfast.activity;
-
-// Gate: its methods are only compared with 0; each constant takes the branch that the jobs run through.
-class ItemsStore {
-    static int pendingCount() {
-        return 1;
-    }
-}
