@@ -3,9 +3,11 @@ package com.ixbevia.videomotioneditor.slowfast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,12 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start: not a test (the pom leaves it out of the test run; the README runs it by name).
- * Starts the launcher, runs the main looper through the splash wait, follows each started
- * activity and prints each screen's class and visible texts. -Dclicks=id,id,... clicks the views
- * with those resource names (a list: its first row's clickable view), in order, where a screen starts no other.
+ * Starts the launcher, runs the main looper through the splash wait, hosts the services the app
+ * starts, follows each started activity and prints each screen's class and visible texts. -Dclicks=id,id,... clicks the views
+ * with those resource names (a list: its first row's clickable view), in order, while a screen starts no other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -40,10 +43,9 @@ public class AppStart {
         Activity screen = Robolectric.buildActivity(SplashOpenAdActivity.class).setup().get();
         int clicked = 0;
         for (int step = 0; screen != null && step < 20; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            Intent next = settle(screen);
             print(screen);
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next == null && clicked < clicks.length) {
+            while (next == null && clicked < clicks.length) {
                 String click = clicks[clicked++];
                 int id = screen.getResources().getIdentifier(click, "id", screen.getPackageName());
                 View view = id == 0 ? null : screen.findViewById(id);
@@ -56,8 +58,7 @@ public class AppStart {
                 }
                 if (view != null) {
                     view.performClick();
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-                    next = shadowOf(screen).getNextStartedActivity();
+                    next = settle(screen);
                 }
             }
             if (next == null || next.getComponent() == null) {
@@ -72,6 +73,34 @@ public class AppStart {
                 break;
             }
         }
+    }
+
+    /**
+     * Runs the main looper (a second at a time, beside the app's own threads) and the services the
+     * app starts, until the screen starts another or stays quiet: 5 s, or 60 s after a service start.
+     */
+    private static Intent settle(Activity screen) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null && service.getComponent() != null) {
+                System.out.println("service " + service.getComponent().getShortClassName() + " " + service.getAction());
+                try {
+                    Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service)
+                            .create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                end = System.currentTimeMillis() + 60000;
+            }
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            SystemClock.sleep(250);
+        }
+        return null;
     }
 
     private static View clickable(View view) {
