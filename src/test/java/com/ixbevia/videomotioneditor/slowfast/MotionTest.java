@@ -165,7 +165,7 @@ public class MotionTest {
         waitFor(() -> sent(ProgressService.ACTION_FAILURE));
         idle();
         assertEquals(app.getString(R.string.creation_failed),
-                ((TextView) creation.findViewById(R.id.tv_creation_progress)).getText().toString());
+                ((TextView) creation.findViewById(R.id.tv_creation_title)).getText().toString());
         assertEquals(app.getString(R.string.creation_close),
                 ((TextView) creation.findViewById(R.id.btn_creation)).getText().toString());
         assertEquals(null, shadowOf(creation).getNextStartedActivity());

@@ -11,9 +11,10 @@ class ProgressUpdateTask implements Runnable {
         this.activity = activity;
     }
 
-    // After a failure: the animation gives way to the failure image and the button closes.
+    // After a failure: the title says so, the animation gives way to the failure image and the button closes.
     @Override
     public void run() {
+        VideoCreationActivity.textViewOf(activity).setText(R.string.creation_failed);
         VideoCreationActivity$OnPrograssReceiver$1.applyVisibility(
                 VideoCreationActivity$OnPrograssReceiver$1.lottieViewFor(activity), View.GONE);
         findProgressImage(activity).setVisibility(View.VISIBLE);

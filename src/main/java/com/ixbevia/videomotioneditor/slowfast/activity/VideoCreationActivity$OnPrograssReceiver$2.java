@@ -2,8 +2,6 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.widget.TextView;
 
-import com.ixbevia.videomotioneditor.slowfast.R;
-
 class VideoCreationActivity$OnPrograssReceiver$2 implements Runnable {
 
     final VideoCreationActivity.OnPrograssReceiver outer;
@@ -43,10 +41,15 @@ class VideoCreationActivity$OnPrograssReceiver$2 implements Runnable {
         }
         return null;
     }
+    static short[] encodedStrings() {
+        return loadKeys();
+    }
+
     @Override
     public void run() {
-        // After a failure the progress text says so.
-        TextView target = progressViewOf(ProgressRunnable.getOuterActivity(outerOf(this)));
-        Dispatcher.invoke(target, target.getContext().getString(R.string.creation_failed));
+        // Passes a value taken from the string pool to a target reached through the outer receiver and activity.
+        Dispatcher.invoke(progressViewOf(ProgressRunnable.getOuterActivity(outerOf(this))),
+                StringPool.decode(encodedStrings(),
+                0, 10, 2772));
     }
 }
