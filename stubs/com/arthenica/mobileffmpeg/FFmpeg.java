@@ -37,10 +37,6 @@ public class FFmpeg {
         }
     }
 
-    public static int execute(String command) {
-        return execute(command.trim().split("\\s+"));
-    }
-
     public static void cancel() {
         cancelled = true;
         Process process = running;

@@ -10,7 +10,6 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 public interface Player {
     int STATE_IDLE = 1;
-    int STATE_BUFFERING = 2;
     int STATE_READY = 3;
     int STATE_ENDED = 4;
 

@@ -60,7 +60,7 @@ public class MotionTest {
         range.setMinStartValue(1000);
         range.setMaxStartValue(4000);
         SeekBarWithNumber speed = motion.findViewById(R.id.seekbar_speed);
-        speed.setNumber(slowest ? speed.getMin() : speed.getMax());
+        speed.setNumber(slowest ? -3 : 3); // the ends of the bar: 1/4x and 4x
         motion.findViewById(R.id.btn_save).performClick();
         idle();
         Intent progress = shadowOf(motion).getNextStartedActivity();

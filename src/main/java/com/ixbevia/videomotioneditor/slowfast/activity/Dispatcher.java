@@ -2,7 +2,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.widget.TextView;
 
-// Gate: its methods are only compared with 0; each constant takes the branch that the jobs run through.
+// index() is a gate, only compared with 0; invoke() shows the text.
 class Dispatcher {
     static int index() {
         return 0;

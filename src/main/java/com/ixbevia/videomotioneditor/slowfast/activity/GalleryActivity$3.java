@@ -54,7 +54,7 @@ class GalleryActivity$3 extends GalleryActivityResultCallback implements Activit
         try {
             path = data == null || data.getData() == null ? null : resolvePath(activity, data.getData());
         } catch (URISyntaxException e) {
-            e.printStackTrace();
+            // no path: the not-found message shows
         }
         if (path == null || !new File(path).isFile()) {
             Toast.makeText(activity, R.string.gallery_video_not_found, Toast.LENGTH_SHORT).show();

@@ -277,14 +277,13 @@ public class SplashOpenAdActivity extends AppCompatActivity {
 
     // Loads the consent form for this activity, with one callback for success and one for failure.
     public void LoadConsentForm() {
-        // Success keeps the form and hands this activity to manageSubscribe; a form error goes on
-        // to the ad.
+        // Success keeps the form and hands this activity to manageSubscribe; a form error is silently ignored.
         loadConsentForm(this,
                 (UserMessagingPlatform.OnConsentFormLoadSuccessListener) consentForm -> {
                     mConsentForm = consentForm;
                     manageSubscribe(this);
                 },
-                (UserMessagingPlatform.OnConsentFormLoadFailureListener) formError -> checkAndLoadAppOpenAd(this));
+                (UserMessagingPlatform.OnConsentFormLoadFailureListener) formError -> { });
     }
 
     // Shows the loaded form while consent is still required (status 2), then goes on to the ad.

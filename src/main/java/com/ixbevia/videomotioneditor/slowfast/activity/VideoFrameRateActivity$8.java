@@ -1,5 +1,7 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import static com.ixbevia.videomotioneditor.slowfast.activity.VideoFrameRateActivity.applyFrameRate;
+
 import com.ixbevia.videomotioneditor.slowfast.view.seekbar.interfaces.OnSeekbarFinalValueListener;
 
 // Turns the seekbar's final value into a frame rate and applies it to the activity.
@@ -10,10 +12,14 @@ class VideoFrameRateActivity$8 implements OnSeekbarFinalValueListener {
         this.this$0 = this$0;
     }
 
+    static VideoFrameRateActivity resolveActivity(Object listener) {
+        return ((VideoFrameRateActivity$8) listener).this$0;
+    }
+
     @Override
     public final void finalValue(Number number) {
         // The seekbar hands over a generic Number, so it is converted to a long frame rate.
-        long frameRate = number.longValue();
-        VideoFrameRateActivity.applyFrameRate(this$0, frameRate);
+        long frameRate = frameRateCalculator.toLongValue(number);
+        applyFrameRate(resolveActivity(this), frameRate);
     }
 }

@@ -2,7 +2,6 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.content.Context;
 
-import com.ixbevia.videomotioneditor.slowfast.MyInterstitialAdsManager;
 
 class VideoMotionInterstitialAds extends VideoMotionActivityAds {
     final VideoMotionActivity outer;

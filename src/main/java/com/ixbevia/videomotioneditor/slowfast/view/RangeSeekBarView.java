@@ -40,11 +40,6 @@ public class RangeSeekBarView extends View {
         mListeners.add(listener);
     }
 
-    public void setThumbValue(int index, float value) {
-        mThumbValues[index] = value;
-        invalidate();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),

@@ -44,14 +44,6 @@ public class SeekBarWithNumber extends LinearLayout implements SeekBar.OnSeekBar
         numberView.setText(String.valueOf(getNumber()));
     }
 
-    public int getMin() {
-        return min;
-    }
-
-    public int getMax() {
-        return min + seekBar.getMax();
-    }
-
     public int getNumber() {
         return min + seekBar.getProgress();
     }
