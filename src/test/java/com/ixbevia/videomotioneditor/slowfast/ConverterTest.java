@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixbevia.videomotioneditor.slowfast.TestMedia.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,10 +87,6 @@ public class ConverterTest {
         hit.performClick();
         dialog.findViewById(R.id.btn_dialog_done).performClick();
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Convert; follows the progress dialog until a screen starts or the dialog goes. */

@@ -3,13 +3,13 @@ package com.ixbevia.videomotioneditor.slowfast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixbevia.videomotioneditor.slowfast.TestMedia.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -175,10 +175,6 @@ public class FrameRateCutterTest {
         assertTrue(out.getPath().contains(Constant.VIDEO_FILE_PATH_CUTTER));
         assertEquals(3.0, TestMedia.duration(out), 0.3);
         assertTrue(screen.isFinishing());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T> T waitFor(Supplier<T> what) {

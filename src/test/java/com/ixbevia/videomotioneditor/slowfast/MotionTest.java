@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixbevia.videomotioneditor.slowfast.TestMedia.idle;
+import static com.ixbevia.videomotioneditor.slowfast.TestMedia.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 import com.ixbevia.videomotioneditor.slowfast.activity.VideoCreationActivity;
 import com.ixbevia.videomotioneditor.slowfast.activity.VideoMotionActivity;
@@ -22,7 +23,6 @@ import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
 import com.ixbevia.videomotioneditor.slowfast.view.SeekBarWithNumber;
 import com.ixbevia.videomotioneditor.slowfast.view.seekbar.widgets.CrystalRangeSeekbar;
 import java.io.File;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,22 +74,6 @@ public class MotionTest {
         return Robolectric.buildService(ProgressService.class, job).create().startCommand(0, 1);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 120_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     /** Runs the job and follows the progress screen to the player; returns the output file. */
     private File runToPlayer(Activity creation) {

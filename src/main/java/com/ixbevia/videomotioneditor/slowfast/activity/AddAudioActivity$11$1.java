@@ -1,6 +1,5 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-import com.ixbevia.videomotioneditor.slowfast.R;
 
 import java.io.IOException;
 
@@ -16,7 +15,7 @@ class AddAudioActivity$11$1 implements Runnable {
     @Override
     public void run() {
         AddAudioActivity activity = getOuterActivity(this$1);
-        activity.showFinalAlert(activity.getString(R.string.audio_read_error) + ": " + exceptionOf(this).getMessage());
+        activity.showFinalAlert(activity.readErrorMessage(exceptionOf(this)));
     }
 
     // Returns the captured exception of the given instance, or null when the guard value is negative.

@@ -190,6 +190,10 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
         updateDisplay();
     }
 
+    CharSequence readErrorMessage(Exception e) {
+        return getString(R.string.audio_read_error) + ": " + e.getMessage();
+    }
+
     void showLoadError(CharSequence message) {
         if (!EditorLoadingKeepGoing) {
             return;

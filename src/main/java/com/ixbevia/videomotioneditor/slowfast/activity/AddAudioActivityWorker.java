@@ -1,6 +1,5 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-import com.ixbevia.videomotioneditor.slowfast.R;
 
 import java.io.IOException;
 
@@ -17,7 +16,7 @@ class AddAudioActivityWorker implements Runnable {
     @Override
     public void run() {
         AddAudioActivity activity = getOuterActivity(handler);
-        activity.showLoadError(activity.getString(R.string.audio_read_error) + ": " + e.getMessage());
+        activity.showLoadError(activity.readErrorMessage(e));
     }
 
     // Returns the handler's activity while the control state is negative, else null.

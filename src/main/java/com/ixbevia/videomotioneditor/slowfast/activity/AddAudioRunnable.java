@@ -1,6 +1,5 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-import com.ixbevia.videomotioneditor.slowfast.R;
 
 import java.io.IOException;
 
@@ -16,7 +15,7 @@ class AddAudioRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.showLoadError(activity.getString(R.string.audio_read_error) + ": " + e.getMessage());
+        activity.showLoadError(activity.readErrorMessage(e));
     }
 
     // Gives back the activity held by the given callback, or null when the check is negative.
