@@ -110,11 +110,12 @@ public class MotionTest {
     }
 
     @Test
-    public void shareSendsTheVideoThroughAChooser() {
+    public void shareSendsTheSavedVideoThroughAChooser() {
+        File out = runToPlayer(save(false, null));
         Activity player = Robolectric.buildActivity(VideoPlayerActivity.class, new Intent(app, VideoPlayerActivity.class)
-                .putExtra(Constant.VIDEO_PATH, new VideoPlayerModel(video.getName(), video.getPath(), Constant.SLOW_MOTION)))
+                .putExtra(Constant.VIDEO_PATH, new VideoPlayerModel(out.getName(), out.getPath(), Constant.SLOW_MOTION)))
                 .setup().get();
-        assertEquals("clip.mp4", ((TextView) player.findViewById(R.id.tv_player_title)).getText().toString());
+        assertEquals(out.getName(), ((TextView) player.findViewById(R.id.tv_player_title)).getText().toString());
         player.findViewById(R.id.btn_player_share).performClick();
         Intent chooser = shadowOf(player).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -122,7 +123,7 @@ public class MotionTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         System.out.println("shared " + uri);
-        assertEquals("clip.mp4", uri.getLastPathSegment());
+        assertEquals(out.getName(), uri.getLastPathSegment());
     }
 
     @Test
