@@ -1,4 +1,4 @@
-// Stand-in for mobile-ffmpeg's StatisticsCallback (not served by any registry here).
+// Stand-in for mobile-ffmpeg's StatisticsCallback: receives the statistics of the running job.
 package com.arthenica.mobileffmpeg;
 
 public interface StatisticsCallback {

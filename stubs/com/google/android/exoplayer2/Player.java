@@ -29,8 +29,6 @@ public interface Player {
 
     long getCurrentPosition();
 
-    long getDuration();
-
     void seekTo(long positionMs);
 
     void setPlaybackSpeed(float speed);

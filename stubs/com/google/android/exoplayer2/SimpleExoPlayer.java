@@ -102,11 +102,6 @@ public class SimpleExoPlayer implements ExoPlayer {
     }
 
     @Override
-    public long getDuration() {
-        return durationMs;
-    }
-
-    @Override
     public void seekTo(long positionMs) {
         this.positionMs = durationMs > 0 ? Math.max(0, Math.min(positionMs, durationMs)) : Math.max(0, positionMs);
         anchorMs = SystemClock.elapsedRealtime();

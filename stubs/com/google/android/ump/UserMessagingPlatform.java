@@ -22,8 +22,7 @@ public final class UserMessagingPlatform {
     public static void loadConsentForm(Context context,
                                        OnConsentFormLoadSuccessListener onSuccess,
                                        OnConsentFormLoadFailureListener onFailure) {
-        new Handler(Looper.getMainLooper()).post(() -> onFailure.onConsentFormLoadFailure(
-                new FormError(3, "No available form can be built.")));
+        new Handler(Looper.getMainLooper()).post(() -> onFailure.onConsentFormLoadFailure(new FormError()));
     }
 
     public interface OnConsentFormLoadSuccessListener {
@@ -65,7 +64,7 @@ public final class UserMessagingPlatform {
                     consentStatus = 1;
                     onSuccess.onConsentInfoUpdateSuccess();
                 } else {
-                    onFailure.onConsentInfoUpdateFailure(new FormError(2, "No internet connection."));
+                    onFailure.onConsentInfoUpdateFailure(new FormError());
                 }
             });
         }

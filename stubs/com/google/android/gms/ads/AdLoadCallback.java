@@ -12,9 +12,8 @@ public abstract class AdLoadCallback<AdT> {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    // There is no ad server: every load is answered "no fill" on the main thread.
+    // There is no ad server: every load fails on the main thread.
     public static void reportNoFill(AdLoadCallback<?> callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
-                new LoadAdError(3, "No fill.", "com.google.android.gms.ads")));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError()));
     }
 }

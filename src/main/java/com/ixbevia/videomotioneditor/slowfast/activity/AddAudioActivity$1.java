@@ -1,11 +1,12 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
-
 import android.view.View;
+
 import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
 import android.media.MediaPlayer;
 
 class AddAudioActivity$1
-    implements View.OnClickListener {
+    implements View.OnClickListener
+{
 
     final AddAudioActivity this$0;
 

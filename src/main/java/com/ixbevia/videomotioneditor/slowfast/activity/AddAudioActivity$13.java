@@ -2,6 +2,9 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
 
+/**
+ * Callers must pass a ViewMarker, or the cast throws ClassCastException.
+ */
 class AddAudioActivity$13 implements Runnable {
     final AddAudioActivity this$0;
 
@@ -22,10 +25,6 @@ class AddAudioActivity$13 implements Runnable {
                 ? AddAudioActivity.viewMarkerOf((AddAudioActivity) object)
                 : null;
     }
-    /**
-     * Callers must pass a ViewMarker, or the cast throws ClassCastException.
-     */
-
     // Sets the alpha of a ViewMarker, but only when the check on alphaHelper passes.
     public static void setMarkerAlpha(final Object view, final int alpha) {
         final int helper = alphaHelper.checkAlpha();

@@ -2,6 +2,9 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
 
+/**
+ * Runnable that acts on its enclosing AddAudioActivity instance.
+ */
 class AddAudioActivity$14 implements Runnable {
     final AddAudioActivity this$0;
 
@@ -37,10 +40,6 @@ class AddAudioActivity$14 implements Runnable {
                 ? AddAudioActivity.findMarker((AddAudioActivity) o)
                 : null;
     }
-    /**
-     * Runnable that acts on its enclosing AddAudioActivity instance.
-     */
-
     @Override
     public void run() {
         // Set the outer activity's flag, then push the value 255 to its widget.

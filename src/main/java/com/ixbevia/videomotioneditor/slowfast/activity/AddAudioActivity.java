@@ -269,11 +269,6 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
         moveMarker(marker, Math.round(touchInitialPos + x - touchStart));
     }
 
-    @Override
-    public void markerKeyMove(ViewMarker marker, int step) {
-        moveMarker(marker, (marker == startMarker ? startPos : endPos) + step);
-    }
-
     // Plays the part between the markers; a second tap pauses.
     void onPlay() {
         if (isPlaying) {

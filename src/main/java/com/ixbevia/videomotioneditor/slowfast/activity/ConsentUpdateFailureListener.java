@@ -2,6 +2,9 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.google.android.ump.ConsentInformation;
 
+/**
+ * Consent update failure callback tied to one splash activity.
+ */
 abstract class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     /**
      * Set by the constructor of a SplashActivity listener.

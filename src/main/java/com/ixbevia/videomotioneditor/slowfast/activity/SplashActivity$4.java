@@ -4,6 +4,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.ump.ConsentForm;
 
+// Keeps the loaded consent form and shows it when consent is still required.
 class SplashActivity$4 extends SplashConsentFormListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     SplashActivity$4(final SplashActivity this$0) {
@@ -16,8 +17,6 @@ class SplashActivity$4 extends SplashConsentFormListener implements UserMessagin
         // type, returns 0 without throwing.
         return StatusGate.flag() < 0 ? ((ConsentInformation) consentInformation).getConsentStatus() : 0;
     }
-    // Keeps the loaded consent form and shows it when consent is still required.
-
     @Override
     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         // The form is stored before the status check, so the activity keeps it even when it is not

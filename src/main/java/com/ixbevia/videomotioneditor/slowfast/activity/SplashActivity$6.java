@@ -2,6 +2,9 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 
 
+/**
+ * Advances past the splash only once the splash state reports ready.
+ */
 class SplashActivity$6 implements Runnable {
     final SplashActivity activity;
 
@@ -26,10 +29,6 @@ class SplashActivity$6 implements Runnable {
             SplashActivity.checkState((SplashActivity) target);
         }
     }
-    /**
-     * Advances past the splash only once the splash state reports ready.
-     */
-
     @Override
     public void run() {
         if (isSplashReady(checkSplashState(this))) {

@@ -6,7 +6,6 @@ import com.ixbevia.videomotioneditor.slowfast.EUGeneralHelper;
 
 class SplashActivity$9 extends FullScreenContentCallback {
 
-    // This table's entries are not in the tree; the decoding stand-in reads none of them.
     private static final short[] encodedTable = {};
 
     // Hands out the table only while the guard value is not positive.

@@ -40,6 +40,9 @@ public class SplashOpenAdActivity extends AppCompatActivity {
      * Both flags start false on every new instance, since they are instance fields rather than
      * static.
      */
+    /**
+     * Stays false until SetView runs.
+     */
     boolean in_app_check = false, Ad_Show = false;
     // Consent flow: builds the consent request parameters and asks for a consent
     // information update.

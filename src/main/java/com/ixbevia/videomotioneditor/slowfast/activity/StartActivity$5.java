@@ -3,6 +3,8 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixbevia.videomotioneditor.slowfast.InfoActivity;
+
 /**
  * Click handler whose host activity supplies both the bridge argument and the launch context.
  */

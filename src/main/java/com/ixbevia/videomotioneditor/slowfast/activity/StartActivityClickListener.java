@@ -6,9 +6,19 @@ import com.ixbevia.videomotioneditor.slowfast.loadVideos.VideosItemsRepository;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Click handler tied to one StartActivity, fixed at construction: the start screen's buttons extend it.
+ * Click handler tied to one StartActivity, fixed at construction.
+ */
+/*
+ * Click listener of StartActivity.
+ */
+// Click listener used by StartActivity.
+/**
+ * Package-private, so only classes in this activity package can use it.
  */
 abstract class StartActivityClickListener implements View.OnClickListener {
+    /**
+     * Keeps the owning activity for the listener's lifetime.
+     */
     final StartActivity activity;
 
     StartActivityClickListener(final StartActivity activity) {
@@ -23,8 +33,6 @@ abstract class StartActivityClickListener implements View.OnClickListener {
                 PermissionClass.HasPermission() : false;
 
     }
-    // Click listener used by StartActivity.
-
     // Returns the shared videos repository when the access check reports a non-negative status, and null otherwise.
     public static VideosItemsRepository getVideosItemsRepository() {
         // A status of exactly zero still yields the instance, so callers must handle a null
@@ -39,10 +47,6 @@ abstract class StartActivityClickListener implements View.OnClickListener {
         // ClassCastException.
         return videoCounter.value() < 0 ? ((VideosItemsRepository) repository).getAllVideos() : null;
     }
-    /**
-     * Package-private, so only classes in this activity package can use it.
-     */
-
     // Requests permissions when the checked value is not positive.
     public static void checkAndRequestPermissions() {
         if (StateValues.getValue()

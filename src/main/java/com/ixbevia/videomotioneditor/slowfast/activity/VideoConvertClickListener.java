@@ -3,7 +3,12 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.view.View;
 
 // Click listener that keeps a reference to its owning VideoConverterActivity.
-class VideoConvertClickListener implements View.OnClickListener {
+/**
+ * Package-private, so only this package's classes can attach it; each click forwards to
+ * ConverterActions.
+ */
+class VideoConvertClickListener implements View.OnClickListener
+{
     final VideoConverterActivity activity;
     
     VideoConvertClickListener(final VideoConverterActivity activity) {
@@ -19,20 +24,16 @@ class VideoConvertClickListener implements View.OnClickListener {
     }
 
     public static String checkActivity(Object activity) {
-        // Gives the activity's video codec only when the current level is zero or below; otherwise null.
+        // Converts only when the current level is zero or below; otherwise returns null.
         return RuntimeState.currentLevel()
                 <= 0
                 ? VideoConverterActivity.convert((VideoConverterActivity) activity)
                 : null;
     }
-    /**
-     * Package-private, so only this package's classes can attach it; each click forwards to
-     * ConverterActions.
-     */
 
     @Override
     public void onClick(View view) {
-        // Resolve the owning activity, then open the codec dialog for its video codec (which 0).
+        // Resolve the owning activity, then hand it and its value on with 0 as the last argument.
         VideoConverterActivity activity = activityOf(this);
         ConverterActions.perform(activity,
                 checkActivity(activity),

@@ -20,7 +20,7 @@ class VideoConverterActivity$6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         VideoConverterActivity activity = findActivity(this);
-        // Opens the codec dialog for the activity's audio codec (which 1).
+        // The conversion is prepared on the same activity before run starts.
         ConversionHelper.run(activity, prepareConversion(activity), 1);
     }
 }

@@ -9,7 +9,7 @@ class VideoConverterSeekListener implements SeekBar.OnSeekBarChangeListener {
         this.activity = activity;
     }
 
-    // Gives the activity's audio bit rate (kb/s) while the source reading is below zero, otherwise 0.
+    // Gives the activity's speed value while the source reading is below zero, otherwise 0.
     public static int adjustedSpeed(Object o) {
         // o is only cast when the offset is negative; otherwise any object works.
         return SourceHolder.readOffset() < 0 ? VideoConverterActivity.speedFor((VideoConverterActivity) o) : 0;

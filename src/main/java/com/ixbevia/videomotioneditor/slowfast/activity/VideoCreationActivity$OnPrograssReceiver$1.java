@@ -9,7 +9,21 @@ import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
 
 import java.io.File;
 
-class VideoCreationActivity$OnPrograssReceiver$1 implements Runnable {
+class VideoCreationActivity$OnPrograssReceiver$1 implements Runnable
+{public static TextView getTextView(Object activity) {
+        TextView textView;
+        // The activity's text view is only handed out once nothing is pending
+        if (PendingCounter.pendingCount() <= 0) {
+            // Throws ClassCastException unless given a VideoCreationActivity.
+            textView = VideoCreationActivity.textViewOf((VideoCreationActivity) activity);
+        }
+        else {
+            // Callers get null while anything is pending and must check for it.
+            textView = null;
+        }
+        return textView;
+    }
+
     final VideoCreationActivity.OnPrograssReceiver outer;
 
     VideoCreationActivity$OnPrograssReceiver$1(final VideoCreationActivity.OnPrograssReceiver outer) {
@@ -26,19 +40,6 @@ class VideoCreationActivity$OnPrograssReceiver$1 implements Runnable {
         activity.finish();
     }
 
-    public static TextView getTextView(Object activity) {
-        TextView textView;
-        // The activity's text view is only handed out once nothing is pending
-        if (PendingCounter.pendingCount() <= 0) {
-            // Throws ClassCastException unless given a VideoCreationActivity.
-            textView = VideoCreationActivity.textViewOf((VideoCreationActivity) activity);
-        }
-        else {
-            // Callers get null while anything is pending and must check for it.
-            textView = null;
-        }
-        return textView;
-    }
     private static final short[] encodedShorts = {2348, 2361};
 
     // The table is handed out only while the guard value is non-negative.
@@ -83,5 +84,4 @@ class VideoCreationActivity$OnPrograssReceiver$1 implements Runnable {
         return progressHolder.getProgress() <= 0
                 ? VideoCreationActivity.findLottieView((VideoCreationActivity) target)
                 : null;
-    }
-}
+    }}

@@ -2,6 +2,9 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
 
+/**
+ * Save: every click hands the activity to submitFrameRate.
+ */
 class VideoFrameRateActivity$3 implements View.OnClickListener {
     final VideoFrameRateActivity this$0;
 
@@ -17,10 +20,6 @@ class VideoFrameRateActivity$3 implements View.OnClickListener {
             VideoFrameRateActivity.applyFrameRate((VideoFrameRateActivity) o);
         }
     }
-    /**
-     * Save: every click hands the activity to submitFrameRate.
-     */
-
 	@Override
 	public void onClick(View v) {
 

@@ -1,12 +1,12 @@
+/*
+ * Click listener bound to one VideoFrameRateActivity and one ImageView, storing both at
+ * construction so the static ownerOf lookup can reach the activity later.
+ */
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
 import android.widget.ImageView;
 
-/*
- * Click listener bound to one VideoFrameRateActivity and one ImageView, storing both at
- * construction so the static ownerOf lookup can reach the activity later.
- */
 class VideoFrameRateActivity$4 implements View.OnClickListener {
     final VideoFrameRateActivity outer;
     final ImageView imageView;

@@ -2,7 +2,13 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
 
+/**
+ * VideoMotionActivity 内部类 - 点击事件监听器
+ */
 class VideoMotionActivityClickListener implements View.OnClickListener {
+    /**
+     * Set once at construction, so each listener stays bound to one activity.
+     */
     final VideoMotionActivity activity;
 
     // Returns the enclosing activity of the given listener while StatusCode.computeRank() is not positive, else null.
@@ -11,10 +17,6 @@ class VideoMotionActivityClickListener implements View.OnClickListener {
         // throws NullPointerException.
         return StatusCode.computeRank() <= 0 ? ((VideoMotionActivityClickListener) o).activity : null;
     }
-    /**
-     * VideoMotionActivity 内部类 - 点击事件监听器
-     */
-
     VideoMotionActivityClickListener(final VideoMotionActivity activity) {
         this.activity = activity;
     }

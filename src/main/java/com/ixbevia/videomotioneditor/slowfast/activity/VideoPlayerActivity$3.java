@@ -2,6 +2,9 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.ixbevia.videomotioneditor.slowfast.MyInterstitialAdsManager;
 
+/**
+ * Interstitial ad listener that hands a successful ad to its resolved owner.
+ */
 class VideoPlayerActivity$3 extends MyInterstitialAdsManager {
     final VideoPlayerActivity activity;
 
@@ -29,10 +32,6 @@ class VideoPlayerActivity$3 extends MyInterstitialAdsManager {
     @Override
     public void onFailedInterstitialAd() {
     }
-    /**
-     * Interstitial ad listener that hands a successful ad to its resolved owner.
-     */
-
     @Override
     public void onSuccessInterstitialAd() {
         handleAdSuccess(resolveOwner(this));

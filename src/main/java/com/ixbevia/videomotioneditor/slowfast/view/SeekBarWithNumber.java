@@ -22,10 +22,6 @@ public class SeekBarWithNumber extends LinearLayout implements SeekBar.OnSeekBar
     private int min;
     private NumberChangeListener numberChangeListener;
 
-    public SeekBarWithNumber(Context context) {
-        this(context, null);
-    }
-
     public SeekBarWithNumber(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -2,14 +2,12 @@ package com.ixbevia.videomotioneditor.slowfast.view.user_view_flow;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * A start or end marker of the music cutter: dragged along its track, or moved a step at a time
- * with the arrow keys while it has focus.
+ * A start or end marker of the music cutter, dragged along its track.
  */
 public class ViewMarker extends AppCompatImageView {
 
@@ -17,8 +15,6 @@ public class ViewMarker extends AppCompatImageView {
         void markerTouchStart(ViewMarker marker, float x);
 
         void markerTouchMove(ViewMarker marker, float x);
-
-        void markerKeyMove(ViewMarker marker, int step);
     }
 
     private MarkerListener mListener;
@@ -37,7 +33,6 @@ public class ViewMarker extends AppCompatImageView {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                requestFocus();
                 mListener.markerTouchStart(this, event.getRawX());
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -45,14 +40,5 @@ public class ViewMarker extends AppCompatImageView {
                 break;
         }
         return true;
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-            mListener.markerKeyMove(this, keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 1);
-            return true;
-        }
-        return super.onKeyDown(keyCode, event);
     }
 }

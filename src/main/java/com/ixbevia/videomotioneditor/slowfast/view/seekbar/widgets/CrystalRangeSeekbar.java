@@ -33,10 +33,6 @@ public class CrystalRangeSeekbar extends View {
     private String mMotionName;
     private OnSeekbarFinalValueListener onSeekbarFinalValueListener;
 
-    public CrystalRangeSeekbar(Context context) {
-        this(context, null);
-    }
-
     public CrystalRangeSeekbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -1,10 +1,8 @@
-package com.ixbevia.videomotioneditor.slowfast.activity;
+package com.ixbevia.videomotioneditor.slowfast;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.ixbevia.videomotioneditor.slowfast.R;
 
 // The info screen opened from the start screen: what the app and its tools do.
 public class InfoActivity extends AppCompatActivity {
