@@ -1,14 +1,14 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-
-
 class AddAudioActivity$12$1 implements Runnable {
     final AddAudioActivity$12 this$1;
     final String val$str;
+    final AddAudioActivity$12 outer;
 
     AddAudioActivity$12$1(final AddAudioActivity$12 this$1, final String val$str) {
         this.this$1 = this$1;
         this.val$str = val$str;
+        this.outer = this$1;
     }
 
     @Override
@@ -26,6 +26,6 @@ class AddAudioActivity$12$1 implements Runnable {
    // Yields the enclosing instance of the given runnable only while the flag is negative.
    public static AddAudioActivity$12 outerOf(Object o) {
       // When the flag is negative, a wrong type or null o throws.
-      return RuntimeFlags.flag() < 0 ? ((AddAudioActivity$12$1) o).this$1 : null;
+      return RuntimeFlags.flag() < 0 ? ((AddAudioActivity$12$1) o).outer : null;
    }
 }

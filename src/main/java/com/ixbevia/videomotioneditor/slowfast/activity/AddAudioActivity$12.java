@@ -21,7 +21,7 @@ class AddAudioActivity$12 extends SoundFileLoadThread {
     public void run() {
         CheapSoundFile soundFile;
         try {
-            soundFile = SoundFileLoader.loadSoundFile(val$path, AddAudioProgressThread.progressListenerOf(this));
+            soundFile = SoundFileLoader.loadSoundFile(val$path, progressListener);
         } catch (IOException e) {
             handlerFor(activity).post(new AddAudioActivityWorker(activity.handler, e));
             return;

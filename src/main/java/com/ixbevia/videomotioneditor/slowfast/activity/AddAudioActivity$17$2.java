@@ -10,12 +10,16 @@ class AddAudioActivity$17$2 implements Runnable {
     final /* synthetic */ String val$str;
     final /* synthetic */ File val$file;
     final /* synthetic */ int val$position;
+    final AddAudioActivity$17 owner;
+    final String str;
 
     AddAudioActivity$17$2(AddAudioActivity$17 this$1, String str, File file, int i) {
         this.this$1 = this$1;
         this.val$str = str;
         this.val$file = file;
         this.val$position = i;
+        this.owner = this$1;
+        this.str = str;
     }
 
     // The written part goes back to the screen that opened this one.
@@ -52,12 +56,12 @@ class AddAudioActivity$17$2 implements Runnable {
     public static AddAudioActivity$17 getOwner(Object o) {
         // The cast throws unless o is this runnable type, and null o throws too.
         return FlowGuard.level()
-                <= 0 ? ((AddAudioActivity$17$2) o).this$1 : null;
+                <= 0 ? ((AddAudioActivity$17$2) o).owner : null;
     }
     // Returns the captured string only while the control-flow state is not positive.
     public static String getStr(Object other) {
         // When the state is not positive, other must be non-null and of this class.
         return ControlFlowState.value()
-                <= 0 ? ((AddAudioActivity$17$2) other).val$str : null;
+                <= 0 ? ((AddAudioActivity$17$2) other).str : null;
     }
 }

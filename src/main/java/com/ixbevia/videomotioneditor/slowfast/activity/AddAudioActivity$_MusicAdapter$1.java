@@ -14,7 +14,7 @@ class AddAudioActivity$_MusicAdapter$1 extends MusicItemClickListener implements
     public void onClick(View view) {
         AddAudioActivity activity = MusicAdapterClickListener.resolveActivity(adapterOf(this));
         setEditorFromItemClick(activity, true);
-        activity.loadFromFile(adapterOf(this).musicList.get(getHolder(this).getAdapterPosition()).getMusicPath());
+        activity.loadFromFile(adapterOf(this).musicList.get(holder.getAdapterPosition()).getMusicPath());
     }
 
     // Sets the activity's EditorFromItemClick flag only while the guard value is negative;

@@ -5,11 +5,15 @@ import com.ixbevia.videomotioneditor.slowfast.ringtonepad.soundfile.CheapSoundFi
 class AddAudioActivityRunnable implements Runnable {
 
     final AddAudioActivity activity;
-    final CheapSoundFile soundFile;
-    final String path;
+    CheapSoundFile soundFile;
+    String path;
+
+    AddAudioActivityRunnable(final AddAudioActivity activity) {
+        this.activity = activity;
+    }
 
     AddAudioActivityRunnable(final AddAudioActivity activity, CheapSoundFile soundFile, String path) {
-        this.activity = activity;
+        this(activity);
         this.soundFile = soundFile;
         this.path = path;
     }

@@ -6,16 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Shows the loaded folders: the folder list and the spinner's folder names.
-class GalleryActivity$AnonymousClass1$1$1 extends FolderListReader implements Runnable {
+class GalleryActivity$AnonymousClass1$1$1 implements Runnable {
+    final /* synthetic */ GalleryActivity$AnonymousClass1$1 owner;
 
     GalleryActivity$AnonymousClass1$1$1(final GalleryActivity$AnonymousClass1$1 owner) {
-        super(owner);
+        this.owner = owner;
     }
 
     // Returns the enclosing instance of the given runnable when the guard value is not positive, else null.
     public static GalleryActivity$AnonymousClass1$1 outerOf(Object obj) {
         // A non-matching or null argument throws here, unless the check is positive.
-        return RuntimeGuard.check() <= 0 ? ((GalleryActivity$AnonymousClass1$1$1) obj).mainActivity : null;
+        return RuntimeGuard.check() <= 0 ? ((GalleryActivity$AnonymousClass1$1$1) obj).owner : null;
     }
 
     // Returns the activity enclosing the given listener while the counter is negative, otherwise null.
@@ -27,15 +28,15 @@ class GalleryActivity$AnonymousClass1$1$1 extends FolderListReader implements Ru
 
     @Override
     public void run() {
-        GalleryActivity activity = outerActivityOf(outerOf(this).outer);
+        GalleryActivity activity = outerActivityOf(outerOf(this).owner);
         List<String> names = new ArrayList<>();
         names.add(activity.getString(R.string.gallery_all_folders));
-        for (Object folder : videoFolders(activity)) {
+        for (Object folder : FolderListReader.videoFolders(activity)) {
             names.add(GalleryFolderRunnable.folderNameOrNull(folder));
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, names);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         activity.spinner.setAdapter(adapter);
-        GalleryItemLoader.refreshGalleryItems(activity, videoFolders(activity));
+        GalleryItemLoader.refreshGalleryItems(activity, FolderListReader.videoFolders(activity));
     }
 }

@@ -23,7 +23,7 @@ class GalleryActivity$AnonymousClass1$1 extends GalleryVideoTask implements Runn
 
     @Override
     public void run() {
-        GalleryActivity activity = outerOf(this).this$0;
+        GalleryActivity activity = owner.this$0;
         List folders = getVideoFolders(activity);
         folders.clear();
         folders.addAll(foldersOf(videoResult));

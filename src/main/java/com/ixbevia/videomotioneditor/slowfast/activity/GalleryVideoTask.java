@@ -2,12 +2,14 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import com.jiajunhui.xapp.medialoader.bean.VideoItem;
 import com.jiajunhui.xapp.medialoader.bean.VideoResult;
 
-abstract class GalleryVideoTask extends GalleryRunnable implements Runnable {
+abstract class GalleryVideoTask implements Runnable {
+
+    final GalleryActivity.AnonymousClass1 owner;
 
     final VideoResult videoResult;
 
     GalleryVideoTask(GalleryActivity.AnonymousClass1 anonymous, VideoResult videoResult) {
-        super(anonymous);
+        this.owner = anonymous;
         this.videoResult = videoResult;
     }
 

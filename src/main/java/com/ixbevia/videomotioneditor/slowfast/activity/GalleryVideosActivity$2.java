@@ -14,7 +14,7 @@ class GalleryVideosActivity$2 extends GalleryVideosActivityTask implements Runna
 
     @Override
     public void run() {
-        MediaLoader loader = loadMediaLoader();
+        MediaLoader loader = VideoLoaderTask.loadMediaLoader();
         // The activity is needed as the enclosing instance of the inner VideoLoadCallback created
         // below.
         GalleryVideosActivity activity = outerActivityOf(this);

@@ -4,10 +4,11 @@
  */
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-abstract class GalleryVideosActivityTask extends VideoLoaderTask implements Runnable {
+abstract class GalleryVideosActivityTask implements Runnable {
+  final GalleryVideosActivity activity;
 
   GalleryVideosActivityTask(final GalleryVideosActivity activity) {
-    super(activity);
+    this.activity = activity;
   }
 
   // Returns the activity held by the given task, or null while the guard state is negative.
@@ -15,6 +16,6 @@ abstract class GalleryVideosActivityTask extends VideoLoaderTask implements Runn
     // Casting a non-task object throws ClassCastException, and a null argument throws
     // NullPointerException when the check passes.
     return GuardState.current()
-            >= 0 ? ((GalleryVideosActivityTask)other).owner : null;
+            >= 0 ? ((GalleryVideosActivityTask)other).activity : null;
   }
 }

@@ -5,13 +5,16 @@ import android.view.View;
 /**
  * Keeps the adapter and the row holder it was built for, both fixed at construction.
  */
-abstract class MusicItemClickListener extends MusicAdapterClickListener implements View.OnClickListener {
+abstract class MusicItemClickListener implements View.OnClickListener {
 
   final AddAudioActivity._MusicAdapter adapter;
+  final AddAudioActivity._MusicAdapter.Holder holder;
+  final AddAudioActivity._MusicAdapter musicAdapter;
 
   MusicItemClickListener(AddAudioActivity._MusicAdapter adapter, AddAudioActivity._MusicAdapter.Holder holder) {
-    super(holder);
     this.adapter = adapter;
+    this.holder = holder;
+    this.musicAdapter = adapter;
   }
 
   // Returns the owning adapter only while FlowGuard reports a negative state.

@@ -8,18 +8,19 @@ import android.view.View;
 
 import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
 
-class ShareOnClickListener extends VideoPlayerActivityOnClickListener {
+class ShareOnClickListener implements View.OnClickListener {
 
     final VideoPlayerActivity activity;
+    final VideoPlayerModel videoPlayerModel;
 
     ShareOnClickListener(final VideoPlayerActivity activity, final VideoPlayerModel videoPlayerModel) {
-        super(videoPlayerModel);
         this.activity = activity;
+        this.videoPlayerModel = videoPlayerModel;
     }
 
     @Override
     public void onClick(View view) {
-        shareIfReady(activity, VideoPlayerClickListener.resolveVideoPath(videoPlayerModelOf(this)));
+        shareIfReady(activity, VideoPlayerClickListener.resolveVideoPath(videoPlayerModel));
     }
 
     /** Shares the given file path through the activity when the guard value is negative. */

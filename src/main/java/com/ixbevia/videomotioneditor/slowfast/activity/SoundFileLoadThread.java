@@ -2,13 +2,15 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.ixbevia.videomotioneditor.slowfast.ringtonepad.soundfile.CheapSoundFile;
 
-class SoundFileLoadThread extends AddAudioProgressThread {
+class SoundFileLoadThread extends Thread {
     private static final short[] shortKeys = {2865, 2883, 3144};
     final AddAudioActivity activity;
+    final CheapSoundFile.ProgressListener progressListener;
 
     SoundFileLoadThread(final AddAudioActivity activity, final CheapSoundFile.ProgressListener progressListener) {
-        super(progressListener);
+        super();
         this.activity = activity;
+        this.progressListener = progressListener;
     }
 
     // Returns the activity's sound file when the guard flag is set, otherwise null.

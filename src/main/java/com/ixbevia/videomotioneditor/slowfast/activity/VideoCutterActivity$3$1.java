@@ -4,6 +4,8 @@ import com.ixbevia.videomotioneditor.slowfast.view.view.VideoTrimmerView;
 
 class VideoCutterActivity$3$1 implements Runnable {
 
+    final VideoCutterActivity$3 viewState;
+
     // Returns the activity's trimmer view only while the shared state is not positive.
     public static VideoTrimmerView trimmerViewFor(Object target) {
         // The cast runs only when the state check passes, so a non-activity target throws only
@@ -12,6 +14,7 @@ class VideoCutterActivity$3$1 implements Runnable {
     }
 
     VideoCutterActivity$3$1(final VideoCutterActivity$3 cutterActivity) {
+        this.viewState = cutterActivity;
         this.this$1 = cutterActivity;
     }
     final VideoCutterActivity$3 this$1;
