@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import com.ixbevia.videomotioneditor.slowfast.utils.DialogUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixbevia.videomotioneditor.slowfast.activity.VideoCreationActivity;
 import com.ixbevia.videomotioneditor.slowfast.activity.VideoCutterActivity;
@@ -32,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +133,21 @@ public class FrameRateCutterTest {
         assertEquals(screen.getString(R.string.trimmer_failed), message);
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(0, cutterFolder().list().length);
+    }
+
+    @Test
+    public void progressDotsStopOnceTheCutterIsDestroyed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCutterActivity.class)
+                .putExtra(Constant.FILE_PATH, video.getAbsolutePath());
+        ActivityController<VideoCutterActivity> cutter = Robolectric.buildActivity(VideoCutterActivity.class, intent).setup();
+        TextView dots = DialogUtils.createCustomProgressDialog(cutter.get()).findViewById(R.id.imgProgress);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(dots.getText().length() > 0);
+        cutter.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        dots.setText("");
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("", dots.getText().toString());
     }
 
     private static File cutterFolder() {

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -16,16 +19,22 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.Spinner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixbevia.videomotioneditor.slowfast.activity.GalleryActivity;
 import com.ixbevia.videomotioneditor.slowfast.activity.GalleryVideosActivity;
 import com.ixbevia.videomotioneditor.slowfast.activity.StartActivity;
+import com.ixbevia.videomotioneditor.slowfast.loadVideos.VideosItemsRepository;
 import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
 import com.ixbevia.videomotioneditor.slowfast.utils.PathUtil;
+import com.ixbevia.videomotioneditor.slowfast.utils.PermissionUtils;
+import com.jiajunhui.xapp.medialoader.bean.VideoItem;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +154,49 @@ public class GalleryTest {
         Intent settings = shadowOf(start).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + start.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void permissionUtilsTellsTheCallbackOfEachDenial() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StringBuilder told = new StringBuilder();
+        PermissionUtils.PermissionsCallBack callBack = new PermissionUtils.PermissionsCallBack() {
+            @Override
+            public void permissionsDenied() {
+                told.append("denied ");
+            }
+
+            @Override
+            public void permissionsGranted() {
+                told.append("granted ");
+            }
+        };
+        String[] asked = {Manifest.permission.READ_EXTERNAL_STORAGE};
+        int[] denied = {PackageManager.PERMISSION_DENIED};
+        // With no rationale left no dialog shows: the denial is told at once.
+        PermissionUtils.onRequestPermissionsResult(activity, PermissionUtils.REQUEST_CODE_PERMISSIONS, asked, denied, callBack);
+        assertEquals("denied ", told.toString());
+        // With a rationale the dialog asks again, and its Cancel tells the denial.
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(asked[0], true);
+        PermissionUtils.onRequestPermissionsResult(activity, PermissionUtils.REQUEST_CODE_PERMISSIONS, asked, denied, callBack);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("denied denied ", told.toString());
+    }
+
+    @Test
+    public void repositoryLoadsEachVideoOnceAndHandsOnTheLoadedList() {
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        VideosItemsRepository repository = new VideosItemsRepository();
+        // The second call comes before the first load has ended.
+        MutableLiveData<List<VideoItem>> first = repository.getAllVideos();
+        MutableLiveData<List<VideoItem>> second = repository.getAllVideos();
+        queued.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, first.getValue().size());
+        assertEquals(4, second.getValue().size());
+        assertEquals(videos[3].getAbsolutePath(), second.getValue().get(0).getPath());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 import com.ixbevia.videomotioneditor.slowfast.activity.VideoCreationActivity;
 import com.ixbevia.videomotioneditor.slowfast.activity.VideoMotionActivity;
@@ -22,6 +23,7 @@ import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
 import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
 import com.ixbevia.videomotioneditor.slowfast.view.SeekBarWithNumber;
 import com.ixbevia.videomotioneditor.slowfast.view.seekbar.widgets.CrystalRangeSeekbar;
+import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewProportionalRelativeLayout;
 import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
@@ -157,6 +159,15 @@ public class MotionTest {
         creation.findViewById(R.id.btn_creation).performClick();
         assertTrue(creation.isFinishing());
         assertEquals(null, shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void proportionalLayoutTakesItsHeightFromTheDefaultRatio() {
+        View layout = new ViewProportionalRelativeLayout(app, Robolectric.buildAttributeSet().build());
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
+        // 360 / 640 of 1080 is 607.5, rounded up.
+        assertEquals(608, layout.getMeasuredHeight());
     }
 
     private boolean sent(String action) {

@@ -23,7 +23,7 @@ import java.util.List;
 public class VideosItemsRepository {
 
   private static VideosItemsRepository instance;
-  private ArrayList<VideoItem> dataSet = new ArrayList<>();
+  private volatile ArrayList<VideoItem> dataSet = new ArrayList<>();
 
   /**
    * Creates the single instance on the first call; later calls return the same one.
@@ -38,24 +38,24 @@ public class VideosItemsRepository {
   /*To get all videos via asyncTask*/
   public MutableLiveData<List<VideoItem>> getAllVideos() {
 
+    MutableLiveData<List<VideoItem>> data = new MutableLiveData<>();
     // Loads only while the list is empty, so an empty media store triggers a new load on every
     // call.
     if(dataSet.size() == 0)
-      setDataSet();
-    MutableLiveData<List<VideoItem>> data = new MutableLiveData<>();
-    // The LiveData holds the same list the background task fills, so entries can appear after this
-    // returns with no further setValue.
+      setDataSet(data);
+    // The LiveData holds the list as it is now; a load started here sets the loaded list when it ends.
     data.setValue(dataSet);
     return data;
   }
 
   // Handle all videos operations in async task
-  private void setDataSet() {
-    // The query runs off the main thread and appends to dataSet.
+  private void setDataSet(final MutableLiveData<List<VideoItem>> data) {
+    // The query runs off the main thread and then replaces dataSet with the list it built.
     new AsyncTask<Void, Void, Void>() {
       @Override
       public void onPostExecute(Void result) {
         super.onPostExecute(result);
+        data.setValue(dataSet);
       }
 
       @Override
@@ -85,6 +85,7 @@ public class VideosItemsRepository {
     int count = cursor.getCount();
     String[] arrPath = new String[count];
     int i = 0;
+    ArrayList<VideoItem> videos = new ArrayList<>();
 
     while (i < count) {
       cursor.moveToPosition(i);
@@ -96,13 +97,14 @@ public class VideosItemsRepository {
       videoItem.setDuration(cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION)));
 
       arrPath[i] = cursor.getString(vid_index);
-      dataSet.add(videoItem);
+      videos.add(videoItem);
       Log.i("PATH", arrPath[i]);
       i++;
     }
     cursor.close();
 
     // Puts the highest IDs first: IDs 3, 7, 9 end up as 9, 7, 3.
-    Collections.reverse(dataSet);
+    Collections.reverse(videos);
+    dataSet = videos;
   }
 }

@@ -54,7 +54,7 @@ public class DialogUtils {
         // a thread that has one, such as the UI thread.
         final android.os.Handler handler = new android.os.Handler();
         // Cycles one to three dots every 500 ms, a full cycle each 1.5 s. The runnable reposts
-        // itself on every run.
+        // itself until the activity is destroyed.
         handler.postDelayed(new Runnable() {
             int count = 0;
 
@@ -69,7 +69,8 @@ public class DialogUtils {
                     img_progress.setText("Please wait some time...");
                 if (count == 3)
                     count = 0;
-                handler.postDelayed(this, 500);
+                if (!activity.isDestroyed())
+                    handler.postDelayed(this, 500);
             }
         }, 500);
         return dialog;

@@ -12,8 +12,8 @@ import java.util.Iterator;
 
 public class PermissionUtils {
     /**
-     * Only the Cancel button of the rationale dialog reads this, not the callback passed to
-     * onRequestPermissionsResult. While it is null, Cancel only closes the dialog.
+     * The callback passed to the last onRequestPermissionsResult; the Cancel button of the
+     * rationale dialog reports the denial to it. While it is null, Cancel only closes the dialog.
      */
     static PermissionsCallBack permissionsCallBack2;
     public static final int REQUEST_CODE_PERMISSIONS = 100;
@@ -48,6 +48,7 @@ public class PermissionUtils {
         // Other request codes are ignored, and so are empty result arrays, which the platform
         // sends when the request was interrupted.
         if (i == REQUEST_CODE_PERMISSIONS && iArr.length > 0) {
+            permissionsCallBack2 = permissionsCallBack;
             final ArrayList arrayList = new ArrayList();
             for (int i2 = 0; i2 < strArr.length; i2++) {
                 if (iArr[i2] == -1) {
@@ -60,7 +61,7 @@ public class PermissionUtils {
                 Iterator it = arrayList.iterator();
                 boolean z = false;
                 // The dialog is offered if at least one denied permission still allows a
-                // rationale. Otherwise the method returns without reporting anything.
+                // rationale. Otherwise the denial is reported at once.
                 while (true) {
                     if (!it.hasNext()) {
                         break;
@@ -88,6 +89,9 @@ public class PermissionUtils {
                     };
                     showAlertDialog(activity, r6, r7);
                     return;
+                }
+                if (permissionsCallBack != null) {
+                    permissionsCallBack.permissionsDenied();
                 }
                 return;
             }

@@ -16,7 +16,7 @@ public class ViewProportionalRelativeLayout extends RelativeLayout {
     public ViewProportionalRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         final TypedArray a = context.obtainStyledAttributes(attrs, BirthViewProportionalRelativeLayout);
-        FloatProportion = a.getFloat(0, FireBaseInitializeApp.Birth_HEIGHT / FireBaseInitializeApp.Birth_WIDTH);
+        FloatProportion = a.getFloat(0, (float) FireBaseInitializeApp.Birth_HEIGHT / FireBaseInitializeApp.Birth_WIDTH);
     }
 
     @Override
