@@ -38,9 +38,7 @@ public interface Player {
     void release();
 
     interface EventListener {
-        // Default methods as D8 desugars them: the bodies live in Player$EventListener$_CC.
         default void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-            Player$EventListener$_CC.$default$onTracksChanged(this, trackGroups, trackSelections);
         }
 
         default void onTracksInfoChanged(TracksInfo tracksInfo) {

@@ -1,7 +1,6 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.Player$EventListener$_CC;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.TracksInfo;
@@ -21,17 +20,6 @@ class VideoMotionActivity$17 implements com.google.android.exoplayer2.Player.Lis
         }
     }
 
-    // Forwards to the listener's default onTracksChanged while the control flag is not positive.
-    public static void dispatchTracksChanged(Object listener,
-            Object trackGroups, Object trackSelections) {
-        // Zero still forwards; a positive flag makes the call do nothing.
-        if (ControlFlow.flag()
-                <= 0) {
-            // Each cast throws ClassCastException for a wrong argument type; nulls pass through.
-            Player$EventListener$_CC.$default$onTracksChanged((Player.EventListener) listener, (TrackGroupArray) trackGroups,
-                    (TrackSelectionArray) trackSelections);
-        }
-    }
     final VideoMotionActivity activity;
 
     // Hands back the enclosing activity of the given listener only while the tracker reports a negative value.
@@ -56,17 +44,17 @@ class VideoMotionActivity$17 implements com.google.android.exoplayer2.Player.Lis
         startProgressIfIdle(resolveActivity(listener));
     }
 
-    // Player listener that passes the new track groups and selections to the shared
-    // track-change handler when the available tracks change.
-
-        /**
-         * Runs whenever the player's available or selected tracks change.
-         */
-        @Override
-        public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
-            // Passes this listener itself first, then both arrays exactly as received.
-            dispatchTracksChanged(this, trackGroupArray, trackSelectionArray);
+    /**
+     * Runs whenever the player's available or selected tracks change.
+     */
+    @Override
+    public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+        // Zero still forwards to the listener's default; a positive flag makes the call do nothing.
+        if (ControlFlow.flag()
+                <= 0) {
+            Player.Listener.super.onTracksChanged(trackGroupArray, trackSelectionArray);
         }
+    }
 
     @Override // com.google.android.exoplayer2.Player.Listener
     public void onTracksInfoChanged(TracksInfo trackGroups) {

@@ -1,8 +1,0 @@
-package com.ixbevia.videomotioneditor.slowfast.activity;
-
-class ObjectCodes {
-    // The object's hash code.
-    static int codeOf(Object o) {
-        return o.hashCode();
-    }
-}
