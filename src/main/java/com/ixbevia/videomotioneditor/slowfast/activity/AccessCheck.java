@@ -1,6 +1,6 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-// Gate: its methods are only compared with 0; each constant takes the branch that the jobs run through.
+// Each method returns a constant that its callers compare with 0.
 class AccessCheck {
     static int getLevel() {
         return -1;

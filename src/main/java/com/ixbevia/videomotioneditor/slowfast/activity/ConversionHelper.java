@@ -1,6 +1,6 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-// Action: the audio codec row opens the codec dialog.
+// The audio codec row opens the codec dialog.
 class ConversionHelper {
     static void run(VideoConverterActivity activity, String codec, int which) {
         activity.showCodecDialog(codec, which);

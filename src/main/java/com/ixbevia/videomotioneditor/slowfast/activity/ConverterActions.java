@@ -1,6 +1,6 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-// Action: the video codec row opens the codec dialog.
+// The video codec row opens the codec dialog.
 class ConverterActions {
     static void perform(VideoConverterActivity activity, String codec, int which) {
         activity.showCodecDialog(codec, which);

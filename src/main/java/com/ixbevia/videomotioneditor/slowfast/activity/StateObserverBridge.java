@@ -1,6 +1,6 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-// Gate: selector() is only compared with 0; its constant takes the branch that the jobs run through.
+// selector() returns a constant that its callers compare with 0.
 class StateObserverBridge {
     static int selector() {
         return -1;
