@@ -9,6 +9,6 @@ class ActivityCalls {
             return;
         }
         activity.txtPlayTime.setText(activity.formatTime(now / 1000.0));
-        HandlerCalls.postDelayed(activity.handler, activity.timerTask, 100);
+        activity.handler.postDelayed(activity.timerTask, 100);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Array;
 import java.util.Locale;
 
 // Reads a device track; the main thread opens it, or shows why it could not be read.
@@ -79,7 +80,7 @@ class AddAudioActivity$12 extends SoundFileLoadThread {
         // The level is read on every call and never cached here.
         return GuardConfig.activeLevel()
                 > 0
-                ? ObjectMetrics.measure(value)
+                ? Array.getLength(value)
                 : 0;
     }
 }

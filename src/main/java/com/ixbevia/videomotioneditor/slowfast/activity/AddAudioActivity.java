@@ -225,10 +225,10 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
         txtStartTime.setText(formatTime(pixelsToSeconds(startPos)));
         txtEndTime.setText(formatTime(pixelsToSeconds(endPos)));
         if (!BooleanStartVisible) {
-            HandlerCalls.postDelayed(handler, new AddAudioActivity$13(this), 0);
+            handler.postDelayed(new AddAudioActivity$13(this), 0);
         }
         if (!BooleanEndVisible) {
-            HandlerCalls.postDelayed(handler, new AddAudioActivity$14(this), 0);
+            handler.postDelayed(new AddAudioActivity$14(this), 0);
         }
     }
 

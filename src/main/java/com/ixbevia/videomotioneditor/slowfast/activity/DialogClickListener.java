@@ -25,6 +25,6 @@ class DialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes null when the dispatcher index is negative.
-        ClickHandler.handleClick(getDialog(this));
+        getDialog(this).dismiss();
     }
 }

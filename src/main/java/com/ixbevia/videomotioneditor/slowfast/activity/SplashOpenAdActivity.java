@@ -9,6 +9,8 @@ import com.google.android.ump.FormError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
 import android.content.Intent;
 import com.ixbevia.videomotioneditor.slowfast.EUGeneralClass;
 import com.ixbevia.videomotioneditor.slowfast.EUGeneralHelper;
@@ -78,17 +80,16 @@ public class SplashOpenAdActivity extends AppCompatActivity {
     // Tries the ad again one second later, using up one waiting second.
     static void retryAdLoading(SplashOpenAdActivity activity) {
         activity.waiting_second--;
-        HandlerCalls.postDelayed(new Handler(LooperCalls.mainLooper()), activity::LoadAppOpenAd, 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(activity::LoadAppOpenAd, 1000L);
     }
 
     // Closes the activity, its task and then the whole process.
     private void ExitApp() {
-        ActivityExitBridge.closeWithFlag(this,
-                true);
-        TaskExitBridge.closeTask(this);
+        moveTaskToBack(true);
+        finishAffinity();
         // The process is ended only after the activity and task close calls have been made.
-        ProcessBridge.killProcess(RuntimeBridge.myPid());
-        RuntimeBridge.exit(0);
+        Process.killProcess(Process.myPid());
+        System.exit(0);
     }
 
     // Builds an ad request and starts loading the app open ad with it.
@@ -97,9 +98,8 @@ public class SplashOpenAdActivity extends AppCompatActivity {
         // Each call starts from a new builder, so every load gets its own request object.
         AdRequest request = createAdRequest(new AdRequest.Builder());
 
-        // The load runs with the context AdContextProvider returns for this activity, and the unit
-        // id is fetched again on every call.
-        AppOpenAd.load(AdContextProvider.getContext(this),
+        // The load runs with the application context, and the unit id is fetched again on every call.
+        AppOpenAd.load(getApplicationContext(),
                 getSplashAdId(),
                 request, new SplashOpenAdActivity$8(this));
     }
@@ -107,7 +107,7 @@ public class SplashOpenAdActivity extends AppCompatActivity {
         // Set before scheduling, so the delayed step already sees this result.
         in_app_check = isInAppCheckPassed();
         // Schedules the next step on a new handler, five seconds from now.
-        HandlerCalls.postDelayed(new Handler(LooperCalls.mainLooper()), () -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             showAdIfReady(this);
         }, 5000L);
     }
@@ -123,13 +123,12 @@ public class SplashOpenAdActivity extends AppCompatActivity {
     }
 
     /**
-     * Launches StartActivity through AdHelper; this method itself never calls finish().
+     * Launches StartActivity; this method itself never calls finish().
      */
     private void StartScreenWithoutFinish() {
         Ad_Show = false;
-        AdHelper.showAdThenStart(this,
-                new Intent(this, StartActivity.class));
-        AdPreloader.showAd(this, 0, 0);
+        startActivity(new Intent(this, StartActivity.class));
+        overridePendingTransition(0, 0);
     }
 
     /**
@@ -346,10 +345,10 @@ public class SplashOpenAdActivity extends AppCompatActivity {
     public void StartScreen() {
         // Cleared before launching, so the flag is already false when StartActivity starts.
         EUGeneralHelper.is_show_open_ad = false;
-        ScreenNavigator.launch(this, new Intent(SplashOpenAdActivity.this, StartActivity.class));
-        ScreenCloser.finishCurrent(this);
+        startActivity(new Intent(this, StartActivity.class));
+        finish();
         // Applied after finishing, with 0 for both transition values.
-        ScreenTransition.setTransition(this, 0, 0);
+        overridePendingTransition(0, 0);
     }
 
     @Override
@@ -364,8 +363,7 @@ public class SplashOpenAdActivity extends AppCompatActivity {
         // Superclass setup must come before the layout is set.
         super.onCreate(savedInstanceState);
         // The id passed here is combined at runtime from masked parts.
-        ContentViews.setContentView(this,
-                0x7f177cbb ^ 0x1d5f
+        setContentView(0x7f177cbb ^ 0x1d5f
                 ^ unmaskValue(LayoutIdSeed.seed())
                 ^ unmaskValue(LayoutIdMask.mask()));
         // Runs only after the layout is in place.

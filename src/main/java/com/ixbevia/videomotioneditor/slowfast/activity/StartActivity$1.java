@@ -27,7 +27,7 @@ class StartActivity$1 extends StartActivityClickListener implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        ViewActions.onViewClicked(view, PushAnimationProvider.pushAnimationOrNull(getActivity(this)));
+        view.startAnimation(PushAnimationProvider.pushAnimationOrNull(getActivity(this)));
         Constant.VIDEO_ITEM_GOTO_ACTIVITY = Constant.SLOW_MOTION;
         handle(getActivity(this));
     }

@@ -36,7 +36,7 @@ class StartActivity$3 extends StartActivityClickListener implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        ViewActions.onViewClicked(view, PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
+        view.startAnimation(PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
         Constant.VIDEO_ITEM_GOTO_ACTIVITY = Constant.CONVERTER_ACTIVITY;
         handle(outerOf(this));
     }

@@ -30,7 +30,7 @@ class StartActivity$4 extends StartActivityClickListener implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        ViewActions.onViewClicked(view, PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
+        view.startAnimation(PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
         Constant.VIDEO_ITEM_GOTO_ACTIVITY = Constant.FRAME_RATE_ACTIVITY;
         handle(outerOf(this));
     }

@@ -17,9 +17,9 @@ class StartActivity$5 extends StartActivityClickListener implements View.OnClick
     @Override
     public void onClick(View view) {
         // Runs first on every click, before the info screen is started.
-        ClickBridge.apply(view, PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
+        view.startAnimation(PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
         // Opens the info screen from the host activity.
         Intent intent = new Intent(outerOf(this), InfoActivity.class);
-        ActivityBridge.startActivity(outerOf(this), intent);
+        outerOf(this).startActivity(intent);
     }
 }

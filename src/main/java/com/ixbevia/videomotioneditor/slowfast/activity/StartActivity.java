@@ -43,7 +43,7 @@ public class StartActivity extends AppCompatActivity {
     static void openNext(StartActivity activity) {
         if (StartActivity$4.isPermissionAllowed()) {
             StartActivityClickHandler.loadVideos(StartActivityClickListener.repositoryIfEmpty());
-            ActivityBridge.startActivity(activity, new Intent(activity, GalleryActivity.class));
+            activity.startActivity(new Intent(activity, GalleryActivity.class));
         } else {
             StartActivity$1.requestPermissionsIfNeeded();
         }

@@ -25,7 +25,6 @@ class VideoConverterActivity$10 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Passes the bar's final position at release to the enclosing activity.
-        ListenerCalls.applySeekBarValue(outerActivity(this),
-                SeekBarCalls.readValue(seekBar));
+        outerActivity(this).videoView.seekTo(seekBar.getProgress());
     }
 }

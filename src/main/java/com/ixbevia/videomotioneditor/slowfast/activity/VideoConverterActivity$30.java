@@ -22,7 +22,7 @@ class VideoConverterActivity$30 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // When the guard state is positive, the invoker receives null instead of this dialog.
-        DialogInvoker.invoke(getDialog(this));
+        // When the guard state is positive, dismiss() is called on null instead of this dialog.
+        getDialog(this).dismiss();
     }
 }

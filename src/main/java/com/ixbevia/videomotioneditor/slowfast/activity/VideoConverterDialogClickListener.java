@@ -22,7 +22,7 @@ class VideoConverterDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // handleClick gets null whenever FlowCheck.state() is positive.
-        DialogCallbacks.handleClick(dialogOf(this));
+        // dismiss() is called on null whenever FlowCheck.state() is positive.
+        dialogOf(this).dismiss();
     }
 }

@@ -25,6 +25,6 @@ class VideoConverterDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // A positive guard value makes getDialog yield null, and that null is what reaches
         // dismiss.
-        DialogActions.dismiss(getDialog(this));
+        getDialog(this).dismiss();
     }
 }

@@ -48,7 +48,7 @@ class VideoCreationActivity$OnPrograssReceiver$2 implements Runnable {
     @Override
     public void run() {
         // Passes a value taken from the string pool to a target reached through the outer receiver and activity.
-        Dispatcher.invoke(progressViewOf(ProgressRunnable.getOuterActivity(outerOf(this))),
+        progressViewOf(ProgressRunnable.getOuterActivity(outerOf(this))).setText(
                 StringPool.decode(encodedStrings(),
                 0, 10, 2772));
     }

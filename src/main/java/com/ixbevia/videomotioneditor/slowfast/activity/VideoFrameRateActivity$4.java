@@ -28,10 +28,10 @@ class VideoFrameRateActivity$4 implements View.OnClickListener {
      */
     // Resolves v only while the counter is not positive; otherwise yields 0.
     public static int checkFrameRate(Object v) {
-        // A counter of exactly 0 still resolves v; resolve is skipped otherwise.
+        // A counter of exactly 0 still resolves v; it is skipped otherwise.
         return StateCounter.current()
                 <= 0
-                ? IntResolver.resolve(v)
+                ? ((Number) v).intValue()
                 : 0;
     }
 

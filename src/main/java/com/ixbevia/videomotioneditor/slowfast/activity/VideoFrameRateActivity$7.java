@@ -16,7 +16,7 @@ class VideoFrameRateActivity$7 implements Runnable {
 
     @Override
     public final void run() {
-        // When BranchFlags.value() is positive, post receives null in place of the outer activity.
-        ActivityTasks.post(getActivity(this), new VideoFrameRateActivity$7$1(this));
+        // When BranchFlags.value() is positive, runOnUiThread is called on null in place of the outer activity.
+        getActivity(this).runOnUiThread(new VideoFrameRateActivity$7$1(this));
     }
 }

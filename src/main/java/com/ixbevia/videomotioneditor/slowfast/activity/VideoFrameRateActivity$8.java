@@ -19,7 +19,7 @@ class VideoFrameRateActivity$8 implements OnSeekbarFinalValueListener {
     @Override
     public final void finalValue(Number number) {
         // The seekbar hands over a generic Number, so it is converted to a long frame rate.
-        long frameRate = frameRateCalculator.toLongValue(number);
+        long frameRate = number.longValue();
         applyFrameRate(resolveActivity(this), frameRate);
     }
 }

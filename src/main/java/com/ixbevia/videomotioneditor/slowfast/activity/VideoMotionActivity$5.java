@@ -20,7 +20,7 @@ class VideoMotionActivity$5 implements View.OnClickListener {
         // Zero or negative levels both count as closed, so a 0 result can also mean the object's
         // code is 0.
         return StateGate.currentLevel() > 0
-                ? ObjectCodes.codeOf(hp)
+                ? hp.hashCode()
                 : 0;
     }
 
