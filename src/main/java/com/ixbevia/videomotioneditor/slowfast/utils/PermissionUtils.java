@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 
@@ -32,8 +33,7 @@ public class PermissionUtils {
     public static boolean checkAndRequestPermissions(Activity activity, String... permissionsArray) {
         ArrayList<String> arrayList = new ArrayList();
         for (String str : permissionsArray) {
-            // -1 is PackageManager.PERMISSION_DENIED.
-            if (activity.checkSelfPermission(str) == -1) {
+            if (activity.checkSelfPermission(str) == PackageManager.PERMISSION_DENIED) {
                 arrayList.add(str);
             }
         }
@@ -44,50 +44,50 @@ public class PermissionUtils {
         return false;
     }
 
-    public static void onRequestPermissionsResult(final Activity activity, int i, String[] strArr, int[] iArr, final PermissionsCallBack permissionsCallBack) {
+    public static void onRequestPermissionsResult(final Activity activity, int requestCode, String[] permissions, int[] grantResults, final PermissionsCallBack permissionsCallBack) {
         // Other request codes are ignored, and so are empty result arrays, which the platform
         // sends when the request was interrupted.
-        if (i == REQUEST_CODE_PERMISSIONS && iArr.length > 0) {
+        if (requestCode == REQUEST_CODE_PERMISSIONS && grantResults.length > 0) {
             permissionsCallBack2 = permissionsCallBack;
-            final ArrayList arrayList = new ArrayList();
-            for (int i2 = 0; i2 < strArr.length; i2++) {
-                if (iArr[i2] == -1) {
-                    arrayList.add(strArr[i2]);
+            final ArrayList<String> deniedPermissions = new ArrayList<>();
+            for (int index = 0; index < permissions.length; index++) {
+                if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
+                    deniedPermissions.add(permissions[index]);
                 }
             }
             // Granted is reported only when nothing was denied and a callback exists. With a null
             // callback, an all-granted result enters here with an empty list and reports nothing.
-            if (!arrayList.isEmpty() || permissionsCallBack == null) {
-                Iterator it = arrayList.iterator();
-                boolean z = false;
+            if (!deniedPermissions.isEmpty() || permissionsCallBack == null) {
+                Iterator<String> it = deniedPermissions.iterator();
+                boolean showRationale = false;
                 // The dialog is offered if at least one denied permission still allows a
                 // rationale. Otherwise the denial is reported at once.
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) it.next())) {
-                        z = true;
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, it.next())) {
+                        showRationale = true;
                         break;
                     }
                 }
-                if (z) {
-                    DialogInterface.OnClickListener r6 = new DialogInterface.OnClickListener() {
+                if (showRationale) {
+                    DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             // OK requests only the denied permissions again, so the result comes
                             // back here.
-                            PermissionUtils.checkAndRequestPermissions(activity, (String[]) arrayList.toArray(new String[arrayList.size()]));
+                            PermissionUtils.checkAndRequestPermissions(activity, deniedPermissions.toArray(new String[deniedPermissions.size()]));
                         }
                     };
-                    DialogInterface.OnClickListener r7 = new DialogInterface.OnClickListener() {
+                    DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             if (PermissionUtils.permissionsCallBack2 != null) {
                                 PermissionUtils.permissionsCallBack2.permissionsDenied();
                             }
                         }
                     };
-                    showAlertDialog(activity, r6, r7);
+                    showAlertDialog(activity, okListener, cancelListener);
                     return;
                 }
                 if (permissionsCallBack != null) {
