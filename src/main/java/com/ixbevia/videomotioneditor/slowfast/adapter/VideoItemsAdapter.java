@@ -51,7 +51,6 @@ public class VideoItemsAdapter extends RecyclerView.Adapter<VideoItemsAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull VideoItemsAdapter.ViewHolder holder, final int position) {
-        String thumbnail = folders.get(position).getPath();
         // The empty_photo drawable is shown while the frame from the video path loads.
         Glide.with(context)
                 .load(folders.get(position).getPath())
@@ -63,7 +62,7 @@ public class VideoItemsAdapter extends RecyclerView.Adapter<VideoItemsAdapter.Vi
         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.US);
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String value = formatter.format(new Date(folders.get(position).getDuration()));
-        holder.txtDuration.setText("" + value);
+        holder.txtDuration.setText(value);
 
         holder.imageView.setOnClickListener(view -> {
             // Rebuilt on every tap and kept for getVidoeDetailsModel.
