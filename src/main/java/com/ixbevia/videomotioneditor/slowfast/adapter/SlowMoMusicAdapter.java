@@ -39,19 +39,18 @@ public class SlowMoMusicAdapter extends RecyclerView.Adapter<SlowMoMusicAdapter.
     }
 
     public SlowMoMusicAdapter(Context context) {
-        // The list does not depend on context, so building it before context is assigned is fine.
         getMusicList();
         this.context = context;
     }
 
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_slow_mo_music, viewGroup, false));
     }
 
-    public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
 
-        viewHolder.txtFolderName.setText(this.slowMoMusicModelList.get(i).getMusicName());
-        viewHolder.cardview.setOnClickListener(view -> ((AddAudioActivity) context).selectMusic(slowMoMusicModelList.get(i)));
+        viewHolder.txtFolderName.setText(this.slowMoMusicModelList.get(position).getMusicName());
+        viewHolder.cardview.setOnClickListener(view -> ((AddAudioActivity) context).selectMusic(slowMoMusicModelList.get(position)));
 
 
     }
