@@ -67,9 +67,6 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.ViewHolder
             // get(0) throws. empty_photo is shown while it loads.
             Glide.with(this.context).load(this.folders.get(i).getItems().get(0).getPath()).thumbnail(Glide.with(this.context).load(Integer.valueOf(R.drawable.empty_photo))).into(viewHolder.imageView);
             viewHolder.textView.setText(this.folders.get(i).getName());
-            for (int i3 = 0; i3 < this.folders.get(i).getItems().size(); i3++) {
-                this.folders.get(i).getItems().get(i3).getSize();
-            }
             // The singular label is used only for exactly one item.
             if (this.folders.get(i).getItems().size() == 1) {
                 TextView textView = viewHolder.txtSize;
@@ -85,7 +82,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.ViewHolder
                     int layoutPosition = viewHolder.getBindingAdapterPosition();
                     Intent intent = new Intent(FolderAdapter.this.context, GalleryVideosActivity.class);
                     intent.putExtra(Constant.CHECK_VALUE, layoutPosition);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     FolderAdapter.this.context.startActivity(intent);
 
                 }
