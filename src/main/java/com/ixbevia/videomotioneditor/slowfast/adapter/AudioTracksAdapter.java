@@ -68,11 +68,7 @@ public class AudioTracksAdapter extends RecyclerView.Adapter<AudioTracksAdapter.
             public void onClick(View v) {
                 // Flips the flag of the position captured at bind time. notifyDataSetChanged then
                 // rebinds every row to redraw the styles.
-                if (audioTracksModelArrayList.get(position).isSelected()) {
-                    audioTracksModelArrayList.get(position).setSelected(false);
-                } else {
-                    audioTracksModelArrayList.get(position).setSelected(true);
-                }
+                audioTracksModelArrayList.get(position).setSelected(!audioTracksModelArrayList.get(position).isSelected());
                 notifyDataSetChanged();
             }
         });

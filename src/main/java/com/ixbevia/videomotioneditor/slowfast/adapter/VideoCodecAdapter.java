@@ -56,11 +56,7 @@ public class VideoCodecAdapter extends RecyclerView.Adapter<VideoCodecAdapter.Vi
      */
     public void updateVideoList(String ringName) {
         for (int i = 0; i < videoCodecModelArrayList.size(); i++) {
-            if (videoCodecModelArrayList.get(i).getVideoCodec().equalsIgnoreCase(ringName)) {
-                videoCodecModelArrayList.get(i).setSelected(true);
-            } else {
-                videoCodecModelArrayList.get(i).setSelected(false);
-            }
+            videoCodecModelArrayList.get(i).setSelected(videoCodecModelArrayList.get(i).getVideoCodec().equalsIgnoreCase(ringName));
         }
         notifyDataSetChanged();
     }
@@ -70,11 +66,7 @@ public class VideoCodecAdapter extends RecyclerView.Adapter<VideoCodecAdapter.Vi
      */
     public void updateAudioList(String ringName) {
         for (int i = 0; i < videoCodecModelArrayList.size(); i++) {
-            if (videoCodecModelArrayList.get(i).getAudioCodec().equalsIgnoreCase(ringName)) {
-                videoCodecModelArrayList.get(i).setSelected(true);
-            } else {
-                videoCodecModelArrayList.get(i).setSelected(false);
-            }
+            videoCodecModelArrayList.get(i).setSelected(videoCodecModelArrayList.get(i).getAudioCodec().equalsIgnoreCase(ringName));
         }
         notifyDataSetChanged();
     }

@@ -52,11 +52,7 @@ public class VideoFormatAdapter extends RecyclerView.Adapter<VideoFormatAdapter.
      */
     public void updateList(String ringName) {
         for (int i = 0; i < ringtone_list.size(); i++) {
-            if (ringtone_list.get(i).getVideoFormat().equalsIgnoreCase(ringName)) {
-                ringtone_list.get(i).setSelected(true);
-            } else {
-                ringtone_list.get(i).setSelected(false);
-            }
+            ringtone_list.get(i).setSelected(ringtone_list.get(i).getVideoFormat().equalsIgnoreCase(ringName));
         }
         notifyDataSetChanged();
     }

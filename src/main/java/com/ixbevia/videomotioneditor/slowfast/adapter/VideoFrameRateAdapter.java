@@ -53,11 +53,7 @@ public class VideoFrameRateAdapter extends RecyclerView.Adapter<VideoFrameRateAd
     public void updateList(int name) {
         for (int i = 0; i < framerateModelArrayList.size(); i++) {
             Log.e("HelloAdapater", "hiii   " + framerateModelArrayList.get(i).getVideoFrameRate() + "   Name   " + name);
-            if (framerateModelArrayList.get(i).getVideoFrameRate().equalsIgnoreCase(String.valueOf(name))) {
-                framerateModelArrayList.get(i).setSelected(true);
-            } else {
-                framerateModelArrayList.get(i).setSelected(false);
-            }
+            framerateModelArrayList.get(i).setSelected(framerateModelArrayList.get(i).getVideoFrameRate().equalsIgnoreCase(String.valueOf(name)));
         }
         notifyDataSetChanged();
     }

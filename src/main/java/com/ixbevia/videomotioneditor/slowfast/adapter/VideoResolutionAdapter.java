@@ -51,11 +51,7 @@ public class VideoResolutionAdapter extends RecyclerView.Adapter<VideoResolution
      */
     public void updateList(String name) {
         for (int i = 0; i < resolutionModelArrayList.size(); i++) {
-            if (resolutionModelArrayList.get(i).getVideoResolution().equalsIgnoreCase(name)) {
-                resolutionModelArrayList.get(i).setSelected(true);
-            } else {
-                resolutionModelArrayList.get(i).setSelected(false);
-            }
+            resolutionModelArrayList.get(i).setSelected(resolutionModelArrayList.get(i).getVideoResolution().equalsIgnoreCase(name));
         }
         notifyDataSetChanged();
     }
