@@ -17,7 +17,6 @@ public class DialogUtils {
 
     /**
      * Builds a full-screen, non-cancelable progress dialog that the caller must show and dismiss.
-     * The application object must be a FireBaseInitializeApp, or the cast throws.
      */
     public static Dialog createCustomProgressDialog(final Activity activity) {
 
@@ -52,7 +51,7 @@ public class DialogUtils {
 
         // The no-argument Handler binds to the calling thread's Looper, so this method must run on
         // a thread that has one, such as the UI thread.
-        final android.os.Handler handler = new android.os.Handler();
+        final Handler handler = new Handler();
         // Cycles one to three dots every 500 ms, a full cycle each 1.5 s. The runnable reposts
         // itself until the activity is destroyed.
         handler.postDelayed(new Runnable() {

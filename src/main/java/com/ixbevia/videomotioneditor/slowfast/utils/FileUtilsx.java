@@ -14,7 +14,7 @@ public class FileUtilsx
 
     public static void getExtension(String fullName) {
         if (fullName == null) {
-            return  ;
+            return;
         }
         int extensionOffset = fullName.lastIndexOf(".");
         if (extensionOffset >= 0) {

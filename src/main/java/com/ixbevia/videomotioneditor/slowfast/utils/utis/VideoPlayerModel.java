@@ -10,7 +10,7 @@ public class VideoPlayerModel implements Serializable {
     private String displayName;  //Video file name
     private String path;    //Video file path
     private String originalpath;    //Video original file path
-    private int Check  ;
+    private int Check;
 
     public String getOriginalpath() {
         return originalpath;
