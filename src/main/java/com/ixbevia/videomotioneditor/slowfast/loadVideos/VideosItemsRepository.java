@@ -94,7 +94,7 @@ public class VideosItemsRepository {
       int durationIndex = cursor.getColumnIndex(MediaStore.Video.Media.DURATION);
       VideoItem videoItem = new VideoItem();
       videoItem.setPath(cursor.getString(vid_index));
-      videoItem.setDuration(cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION)));
+      videoItem.setDuration(cursor.getLong(durationIndex));
 
       arrPath[i] = cursor.getString(vid_index);
       videos.add(videoItem);
