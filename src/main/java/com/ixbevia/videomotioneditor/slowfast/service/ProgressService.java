@@ -75,7 +75,7 @@ public class ProgressService extends IntentService {
         notification = mNotificationHelper.getNotification(this.getString(R.string.app_name), this.getString(R.string.in_progress), 0);
         // This must run promptly after startForegroundService or Android stops the app. The id
         // matches NOTIFICATION_ID, so later updates and cancels reach this same notification.
-        startForeground(1, notification.build());
+        startForeground(NOTIFICATION_ID, notification.build());
     }
 
     /**
@@ -135,9 +135,9 @@ public class ProgressService extends IntentService {
                 // Progress is elapsed encode time divided by total duration. For example, 15000 ms
                 // of 60000 ms gives 0.25, which is sent as 25. A zero duration gives Infinity or
                 // NaN, which the int cast turns into Integer.MAX_VALUE or 0.
-                float timeInMilliseconds = statistics.getTime() / totalDuration;
-                float progress = 100.0F * timeInMilliseconds;
-                Log.d("TAG_SRV", "handleActionCompressorFfmpeg: " + totalDuration + "  :  " + timeInMilliseconds + "  :  " + progress);
+                float fraction = statistics.getTime() / totalDuration;
+                float progress = 100.0F * fraction;
+                Log.d("TAG_SRV", "handleActionCompressorFfmpeg: " + totalDuration + "  :  " + fraction + "  :  " + progress);
                 int progressPercent = (int) progress;
                 sendProgressToActivity(progressPercent);
 
@@ -155,7 +155,7 @@ public class ProgressService extends IntentService {
         Intent intent = new Intent();
         intent.setAction(ACTION_RECEIVER);
         intent.putExtra(EXTRA_PARAM_PROGRESS, progress);
-        sendBroadcastSafely(ProgressService.this, intent);
+        sendBroadcastSafely(this, intent);
 
     }
 
@@ -178,9 +178,9 @@ public class ProgressService extends IntentService {
          * included, is reported as failure.
          */
         @Override
-        protected void onPostExecute(Integer aVoid) {
+        protected void onPostExecute(Integer returnCode) {
             try {
-                if (aVoid == 0) {
+                if (returnCode == Config.RETURN_CODE_SUCCESS) {
                     Intent intent = new Intent();
                     intent.setAction(ACTION_SUCCESS);
                     sendBroadcastSafely(ProgressService.this, intent);
@@ -200,9 +200,7 @@ public class ProgressService extends IntentService {
             }
         }
 
-        /**
-         * Instance copy of the outer static helper, with the same null check.
-         */
+        // Sends the broadcast only when an intent is given
         public void sendBroadcastSafely(ProgressService progressService, Intent intent) {
             if (intent != null)
                 progressService.sendBroadcast(intent);
