@@ -39,7 +39,7 @@ public class FireBaseInitializeApp extends Application {
         this.onUpdateProgress = onUpdateProgress;
     }
 
-    // Hands a job's progress (percent) to the progress dialog that listens.
+    // Hands the running FFmpeg command's progress (percent) to the progress dialog that listens.
     public void updateProgress(float progress) {
         if (onUpdateProgress != null) {
             onUpdateProgress.updateProgress(progress);

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Interstitial of a tool screen. The screen's subclass goes on with its job in
+ * Interstitial of a tool screen. The screen's subclass goes on with its work in
  * onSuccessInterstitialAd: after the ad closes, or at once when there is no ad to show.
  */
 public abstract class MyInterstitialAdsManager {
@@ -67,7 +67,7 @@ public abstract class MyInterstitialAdsManager {
         shown.show((Activity) context);
     }
 
-    // The screen's job goes on here.
+    // The screen continues here once the ad step is over.
     public void onSuccessInterstitialAd() {
     }
 
