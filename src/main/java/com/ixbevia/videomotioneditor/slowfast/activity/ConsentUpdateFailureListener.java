@@ -16,7 +16,7 @@ abstract class ConsentUpdateFailureListener implements ConsentInformation.OnCons
     }
 
     // Hands the given activity on to SplashActivity when the control flag is negative.
-    public static void checkSplashState(Object obj) {
+    public static void skipToNextScreen(Object obj) {
         if (ControlFlowFlag.state() < 0) {
             // obj must be a SplashActivity; the cast throws ClassCastException otherwise, but only
             // when the flag is negative.

@@ -10,11 +10,11 @@ class FrameRateClickListener implements View.OnClickListener {
     }
 
     // Returns the enclosing activity of the given listener, or null when the guard value is not negative.
-    public static VideoFrameRateActivity outerActivityOf(Object $this$outerActivityOf) {
+    public static VideoFrameRateActivity outerActivityOf(Object listener) {
         // The cast runs only when the guard is negative; a non-listener argument then throws
         // ClassCastException.
         return FlowGuard.state()
-                < 0 ? ((FrameRateClickListener) $this$outerActivityOf).activity : null;
+                < 0 ? ((FrameRateClickListener) listener).activity : null;
     }
 
     // A tap on the video plays or pauses it, as the play button does.

@@ -12,6 +12,6 @@ class SplashActivity$3 extends ConsentUpdateFailureListener implements ConsentIn
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
         // The FormError is ignored; every update failure takes the same path.
-        checkSplashState(activity);
+        skipToNextScreen(activity);
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.ump.ConsentForm;
 // Keeps the loaded consent form and shows it when consent is still required.
 class SplashActivity$4 extends SplashConsentFormListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
-    SplashActivity$4(final SplashActivity this$0) {
-        super(this$0);
+    SplashActivity$4(final SplashActivity activity) {
+        super(activity);
     }
 
     // Reads the consent status of the given ConsentInformation, or 0 when the gate value is not negative.

@@ -12,7 +12,7 @@ class SplashActivity$6 implements Runnable {
         this.activity = activity;
     }
 
-    static SplashActivity checkSplashState(Object o) {
+    static SplashActivity activityOf(Object o) {
         return ((SplashActivity$6) o).activity;
     }
 
@@ -31,9 +31,9 @@ class SplashActivity$6 implements Runnable {
     }
     @Override
     public void run() {
-        if (isSplashReady(checkSplashState(this))) {
+        if (isSplashReady(activityOf(this))) {
             // Splash state is fetched again here instead of reusing the checked value.
-            process(checkSplashState(this));
+            process(activityOf(this));
         }
     }
 }

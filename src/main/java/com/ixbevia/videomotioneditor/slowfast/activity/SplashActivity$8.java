@@ -49,10 +49,10 @@ class SplashActivity$8 extends InterstitialAdLoadCallback {
     }
 
     // Returns the enclosing activity of the given callback while the guard value is non-negative, otherwise null.
-    public static SplashActivity getOuterActivity(Object other) {
+    public static SplashActivity getOuterActivity(Object callback) {
         // The argument must be a SplashActivity$8; any other type throws ClassCastException, and
         // null throws NullPointerException.
         return GuardState.getValue()
-                >= 0 ? ((SplashActivity$8) other).activity : null;
+                >= 0 ? ((SplashActivity$8) callback).activity : null;
     }
 }

@@ -152,12 +152,12 @@ public class SplashOpenAdActivity extends AppCompatActivity {
     }
 
     // Falls back to the no-ads flow when the gate reports a negative state.
-    public static void continueIfAdsSkipped(Object gateStatus) {
-        // Zero or positive state does nothing; otherwise gateStatus must be a non-null
+    public static void continueIfAdsSkipped(Object activity) {
+        // Zero or positive state does nothing; otherwise activity must be a non-null
         // SplashOpenAdActivity.
         if (SplashFlowGate.readState()
                 < 0) {
-            ((SplashOpenAdActivity) gateStatus).ContinueWithoutAdsProcess();
+            ((SplashOpenAdActivity) activity).ContinueWithoutAdsProcess();
         }
     }
     // Loads the app-open ad when the status check reports zero or less.
@@ -237,14 +237,15 @@ public class SplashOpenAdActivity extends AppCompatActivity {
      * Arguments must be ConsentInformation, Activity, parameters, then success and failure
      * listeners, in that order, or the casts throw ClassCastException.
      */
-    public static void requestConsentInfo(Object obj,Object obj2,Object obj3, Object obj4,Object obj5) {
+    public static void requestConsentInfo(Object consentInformation, Object activity, Object parameters, Object onSuccess,
+            Object onFailure) {
         // When readState() is non-negative, nothing is requested and neither listener is called.
         if (dataHolder.readState() < 0) {
-            ((ConsentInformation) obj).requestConsentInfoUpdate(
-                    (Activity) obj2 ,
-                    (ConsentRequestParameters) obj3 ,
-                    (ConsentInformation.OnConsentInfoUpdateSuccessListener) obj4 ,
-                    (ConsentInformation.OnConsentInfoUpdateFailureListener) obj5
+            ((ConsentInformation) consentInformation).requestConsentInfoUpdate(
+                    (Activity) activity,
+                    (ConsentRequestParameters) parameters,
+                    (ConsentInformation.OnConsentInfoUpdateSuccessListener) onSuccess,
+                    (ConsentInformation.OnConsentInfoUpdateFailureListener) onFailure
             );
         }
     }
@@ -258,11 +259,11 @@ public class SplashOpenAdActivity extends AppCompatActivity {
     }
 
     // Builds consent request parameters from the given builder while the flag is not positive; otherwise null.
-    public static ConsentRequestParameters buildConsentParameters(Object callback) {
-        // Callback is cast only on the build branch, where a non-Builder throws ClassCastException
+    public static ConsentRequestParameters buildConsentParameters(Object builder) {
+        // The builder is cast only on the build branch, where a non-Builder throws ClassCastException
         // and null throws NullPointerException.
         return FlowGuard.checkValue()
-                <= 0 ? ((ConsentRequestParameters.Builder) callback).build() : null;
+                <= 0 ? ((ConsentRequestParameters.Builder) builder).build() : null;
     }
 
     // Builds the request only while RequestCounter.remaining() is not positive; otherwise returns null.
@@ -279,17 +280,17 @@ public class SplashOpenAdActivity extends AppCompatActivity {
 
     // Loads the consent form for this activity, with one callback for success and one for failure.
     public void LoadConsentForm() {
-        // Success keeps the form and hands this activity to manageSubscribe; a form error is silently ignored.
+        // Success keeps the form and hands this activity to showConsentFormIfRequired; a form error is silently ignored.
         loadConsentForm(this,
                 (UserMessagingPlatform.OnConsentFormLoadSuccessListener) consentForm -> {
                     mConsentForm = consentForm;
-                    manageSubscribe(this);
+                    showConsentFormIfRequired(this);
                 },
                 (UserMessagingPlatform.OnConsentFormLoadFailureListener) formError -> { });
     }
 
     // Shows the loaded form while consent is still required (status 2), then goes on to the ad.
-    static void manageSubscribe(SplashOpenAdActivity activity) {
+    static void showConsentFormIfRequired(SplashOpenAdActivity activity) {
         if (SplashOpenAdConsentListener.consentStatusOf(activity.mConsentInformation) == 2) {
             activity.mConsentForm.show(activity, formError -> checkAndLoadAppOpenAd(activity));
         } else {
