@@ -5,10 +5,10 @@ import java.util.List;
 // The runnable that shows the folders GalleryActivity$AnonymousClass1$1 filled in (GalleryActivity$AnonymousClass1$1$1).
 abstract class FolderListReader implements Runnable {
 
-    final GalleryActivity$AnonymousClass1$1 mainActivity;
+    final GalleryActivity$AnonymousClass1$1 owner;
 
-    FolderListReader(final GalleryActivity$AnonymousClass1$1 activity) {
-        this.mainActivity = activity;
+    FolderListReader(final GalleryActivity$AnonymousClass1$1 owner) {
+        this.owner = owner;
     }
 
     // Yields the gallery's folder list only while the guard value is negative.

@@ -6,12 +6,12 @@ import com.ixbevia.videomotioneditor.slowfast.loadVideos.VideosItemsRepository;
 // Preloads the device's videos once the start screen may read them.
 class StartActivityClickHandler {
     // Returns the repository's videos only while the count is negative, otherwise null.
-    public static MutableLiveData loadVideos(Object val) {
+    public static MutableLiveData loadVideos(Object repository) {
 
-        // The cast runs only when the count is negative, so a null or wrongly typed val fails only
-        // then.
+        // The cast runs only when the count is negative, so a null or wrongly typed repository fails
+        // only then.
         return videoCounter.getVideoCount() < 0
-                ? ((VideosItemsRepository) val).getAllVideos() : null;
+                ? ((VideosItemsRepository) repository).getAllVideos() : null;
 
     }
 }

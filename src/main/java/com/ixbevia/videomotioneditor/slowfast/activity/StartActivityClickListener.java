@@ -64,10 +64,10 @@ abstract class StartActivityClickListener implements View.OnClickListener {
     }
 
   // Hands out the activity's permission helper only while the state check is negative.
-  public static PermissionClass sharedPermission(Object mainActivity) {
+  public static PermissionClass sharedPermission(Object activity) {
     if (compareSource.checkState() < 0) {
       // Throws ClassCastException unless the argument is a StartActivity.
-      return ((StartActivity) mainActivity).permissionClass;
+      return ((StartActivity) activity).permissionClass;
     }
     // Callers must handle null here.
     return null;
@@ -94,10 +94,10 @@ abstract class StartActivityClickListener implements View.OnClickListener {
                 <= 0 ? ((StartActivityClickListener) obj).activity : null;
     }
     // Returns the activity held by the given listener, or null when Limits.remaining() is positive.
-    public static StartActivity outerOf(Object other) {
+    public static StartActivity outerOf(Object listener) {
         // The cast runs only when remaining() is at most zero; other argument types then throw
         // ClassCastException.
-        return Limits.remaining() <= 0 ? ((StartActivityClickListener) other).activity : null;
+        return Limits.remaining() <= 0 ? ((StartActivityClickListener) listener).activity : null;
     }
 
     // Forwards the given object as a StartActivity while the gate's check returns zero or less.
