@@ -268,14 +268,9 @@ public class SplashOpenAdActivity extends AppCompatActivity {
 
     // Builds the request only while RequestCounter.remaining() is not positive; otherwise returns null.
     public static AdRequest createAdRequest(Object builder) {
-        AdRequest adRequest = null;
-        if (RequestCounter.remaining() <= 0) {
-            // The cast throws ClassCastException unless builder is an AdRequest.Builder, and a
-            // null builder throws NullPointerException.
-            adRequest = ((AdRequest.Builder) builder).build();
-        }
-
-        return adRequest;
+        // The cast throws ClassCastException unless builder is an AdRequest.Builder, and a
+        // null builder throws NullPointerException.
+        return RequestCounter.remaining() <= 0 ? ((AdRequest.Builder) builder).build() : null;
     }
 
     // Loads the consent form for this activity, with one callback for success and one for failure.

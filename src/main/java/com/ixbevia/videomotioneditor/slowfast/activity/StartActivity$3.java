@@ -11,27 +11,21 @@ class StartActivity$3 extends StartActivityClickListener implements View.OnClick
         super(activity);
     }
 
-        /**
-         * Asks PermissionClass only when the stored permission value is below zero;
-         * otherwise reports false.
-         */
-        public static boolean checkPermission(){
-            int code=permissionCode.readPermissionValue();
-            // A stored value of zero fails this test, so zero yields false without asking
-            // PermissionClass.
-            if(code<0){
-                return PermissionClass.HasPermission();
-            }
-
-
-            return false;
-        }
+    /**
+     * Asks PermissionClass only when the stored permission value is below zero;
+     * otherwise reports false.
+     */
+    public static boolean checkPermission() {
+        // A stored value of zero fails this test, so zero yields false without asking
+        // PermissionClass.
+        return permissionCode.readPermissionValue() < 0 && PermissionClass.HasPermission();
+    }
 
     // Returns the activity's permission helper while the guard value is negative, else null.
     public static PermissionClass permissionOf(Object activity) {
         // The cast runs only when the guard is negative, so only then can a wrong type throw.
         return FlowGuard.guardValue()
-        < 0 ? ((StartActivity) activity).permissionClass : null;
+                < 0 ? ((StartActivity) activity).permissionClass : null;
     }
 
     @Override

@@ -5,9 +5,7 @@ import android.view.View;
 
 import com.ixbevia.videomotioneditor.slowfast.InfoActivity;
 
-/**
- * Click handler whose host activity supplies both the bridge argument and the launch context.
- */
+// The info button.
 class StartActivity$5 extends StartActivityClickListener implements View.OnClickListener {
 
     StartActivity$5(final StartActivity activity) {
