@@ -2,7 +2,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import java.util.List;
 
-// The runnable that shows the folders GalleryActivity$AnonymousClass1$1 filled in (GalleryActivity$AnonymousClass1$1$1).
+// GalleryActivity's folder list, read by GalleryActivity$AnonymousClass1$1$1.
 abstract class FolderListReader implements Runnable {
 
     final GalleryActivity$AnonymousClass1$1 owner;

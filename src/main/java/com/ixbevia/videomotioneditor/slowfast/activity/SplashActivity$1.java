@@ -4,11 +4,7 @@ import android.content.Context;
 import com.ixbevia.videomotioneditor.slowfast.EUGeneralClass;
 import com.appizona.yehiahd.fastsave.FastSave;
 
-/**
- * Anonymous Runnable of SplashActivity. Holds a fixed table of short values and a static
- * accessor that returns the table when a lookup on another class gives a negative result,
- * and null otherwise.
- */
+// SplashActivity's first step, posted from onCreate: hands the activity to SplashActivity.handle.
 class SplashActivity$1 implements Runnable {
     /**
      * Returned by reference, so any caller's writes show up in every later call.

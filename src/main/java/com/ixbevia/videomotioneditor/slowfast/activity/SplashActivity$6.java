@@ -32,7 +32,6 @@ class SplashActivity$6 implements Runnable {
     @Override
     public void run() {
         if (isSplashReady(activityOf(this))) {
-            // Splash state is fetched again here instead of reusing the checked value.
             process(activityOf(this));
         }
     }

@@ -38,16 +38,8 @@ public class SplashOpenAdActivity extends AppCompatActivity {
 
     int waiting_second = 3;
 
-    /**
-     * Both flags start false on every new instance, since they are instance fields rather than
-     * static.
-     */
-    /**
-     * Stays false until SetView runs.
-     */
+    // in_app_check: the ads are paid off (set by SetView); Ad_Show: set once the app-open ad is shown.
     boolean in_app_check = false, Ad_Show = false;
-    // Consent flow: builds the consent request parameters and asks for a consent
-    // information update.
 
     /**
      * Order matters: build the request parameters, fetch the consent information, then request an

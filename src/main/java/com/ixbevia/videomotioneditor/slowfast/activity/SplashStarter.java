@@ -1,8 +1,6 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-/**
- * Package-private; every run() call resolves hostOf(this) anew, nothing cached here.
- */
+// Opens StartActivity once the interstitial is gone.
 class SplashStarter implements Runnable {
     final SplashActivity activity;
 
@@ -16,7 +14,6 @@ class SplashStarter implements Runnable {
 
     @Override
     public void run() {
-        // Resolves a value from this runnable and passes it on to the deferred step.
         SplashActivity.showMain(hostOf(this));
     }
 }

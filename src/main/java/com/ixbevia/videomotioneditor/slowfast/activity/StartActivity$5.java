@@ -14,7 +14,6 @@ class StartActivity$5 extends StartActivityClickListener implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        // Runs first on every click, before the info screen is started.
         view.startAnimation(PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
         // Opens the info screen from the host activity.
         Intent intent = new Intent(outerOf(this), InfoActivity.class);

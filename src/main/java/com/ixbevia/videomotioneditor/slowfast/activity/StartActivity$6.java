@@ -13,9 +13,7 @@ class StartActivity$6 extends StartActivityClickListener implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        // Hand the clicked view and the outer activity's target to the shared click handling
         view.startAnimation(PushAnimationProvider.pushAnimationOrNull(outerOf(this)));
-        // Runs only after the shared click handling above has returned.
         afterClick(outerOf(this));
     }
 

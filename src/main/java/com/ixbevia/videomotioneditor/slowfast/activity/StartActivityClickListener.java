@@ -5,20 +5,8 @@ import com.ixbevia.videomotioneditor.slowfast.PermissionClass;
 import com.ixbevia.videomotioneditor.slowfast.loadVideos.VideosItemsRepository;
 import androidx.lifecycle.MutableLiveData;
 
-/**
- * Click handler tied to one StartActivity, fixed at construction.
- */
-/*
- * Click listener of StartActivity.
- */
 // Click listener used by StartActivity.
-/**
- * Package-private, so only classes in this activity package can use it.
- */
 abstract class StartActivityClickListener implements View.OnClickListener {
-    /**
-     * Keeps the owning activity for the listener's lifetime.
-     */
     final StartActivity activity;
 
     StartActivityClickListener(final StartActivity activity) {
