@@ -13,7 +13,7 @@ class DialogClickListener implements View.OnClickListener {
     }
 
     // Hands out the listener's dialog only while the dispatcher index is non-negative.
-    public static Dialog getDialog(Object dialogClickListener){
+    public static Dialog getDialog(Object dialogClickListener) {
         if (Dispatcher.index() >= 0) {
             // The argument must be a DialogClickListener; any other non-null object throws
             // ClassCastException here.

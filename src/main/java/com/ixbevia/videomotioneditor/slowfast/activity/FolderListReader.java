@@ -16,6 +16,6 @@ abstract class FolderListReader implements Runnable {
         // Object must be a GalleryActivity or the cast throws; a zero or positive guard yields
         // null.
         return FlowGuard.guardValue()
-        < 0 ? ((GalleryActivity) object).videoFolderList : null;
+                < 0 ? ((GalleryActivity) object).videoFolderList : null;
     }
 }

@@ -8,9 +8,8 @@ class PermissionClickListener {
     // Requests permissions only when the helper reports a positive count.
     public static void checkPermissions() {
         // A zero or negative count returns without requesting anything.
-        if (permissionHelper.getCount() > 0){
+        if (permissionHelper.getCount() > 0) {
             PermissionClass.RequestPermissions();
-
         }
     }
 }

@@ -37,7 +37,7 @@ class SplashActivity$8 extends InterstitialAdLoadCallback {
     // The process-wide lifecycle owner while the counter is positive, otherwise null.
     public static LifecycleOwner getLifecycleOwner() {
         // Callers must check for null, which is returned whenever the count is zero or negative.
-        return (counter.count() > 0)?ProcessLifecycleOwner.get():null;
+        return counter.count() > 0 ? ProcessLifecycleOwner.get() : null;
     }
 
     public static void handleCallback(Object o) {

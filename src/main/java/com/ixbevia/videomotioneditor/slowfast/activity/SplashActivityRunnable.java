@@ -21,6 +21,6 @@ class SplashActivityRunnable implements Runnable {
     public static boolean shouldShowAd(Object activity) {
         // The cast runs only when the guard is not positive; otherwise any object returns false.
         return ControlFlags.getGuardValue()
-                <= 0 ? ((SplashActivity) activity).Ad_Show : false;
+                <= 0 && ((SplashActivity) activity).Ad_Show;
     }
 }

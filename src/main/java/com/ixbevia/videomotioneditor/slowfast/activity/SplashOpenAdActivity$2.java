@@ -29,7 +29,7 @@ abstract class SplashOpenAdActivity$2 implements ConsentInformation.OnConsentInf
         // Casts run only when the gate level is zero or below, so wrong argument types fail only
         // then.
         return AccessGate.currentLevel()
-                <= 0 ? ((FastSave) fastSave).getBoolean((String) key, defaultValue) : false;
+                <= 0 && ((FastSave) fastSave).getBoolean((String) key, defaultValue);
     }
 
     /**

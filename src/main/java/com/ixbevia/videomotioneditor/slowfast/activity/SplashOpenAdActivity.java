@@ -56,9 +56,8 @@ public class SplashOpenAdActivity extends AppCompatActivity {
     /**
      * Either opens the main screen or retries loading the ad.
      */
-    private void ErrorProcess()
-    {
-        if(!isAdUnavailable()) {
+    private void ErrorProcess() {
+        if (!isAdUnavailable()) {
             checkAndSetView(this);
         } else {
             retryAdLoading(this);
@@ -86,7 +85,6 @@ public class SplashOpenAdActivity extends AppCompatActivity {
 
     // Builds an ad request and starts loading the app open ad with it.
     private void LoadAppOpenAd() {
-
         // Each call starts from a new builder, so every load gets its own request object.
         AdRequest request = createAdRequest(new AdRequest.Builder());
 
@@ -138,7 +136,7 @@ public class SplashOpenAdActivity extends AppCompatActivity {
      */
     public static void checkAndSetView(Object target) {
         // SetView runs only when compare() returns a negative value.
-        if (Checker.compare() < 0){
+        if (Checker.compare() < 0) {
             ((SplashOpenAdActivity) target).SetView();
         }
     }

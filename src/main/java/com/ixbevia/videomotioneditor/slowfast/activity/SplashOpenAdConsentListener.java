@@ -38,10 +38,10 @@ class SplashOpenAdConsentListener extends SplashOpenAdActivity$2 implements Cons
         relayConsentInfoUpdate(activity);
     }
 
-  // Returns the FastSave instance only when the source value is negative.
-  public static FastSave fastSaveIfNegative() {
-    // Zero is not negative, so callers get null for zero as well as positive values.
-    return SourceHolder.readValue()
-        < 0 ? FastSave.getInstance() : null;
-  }
+    // Returns the FastSave instance only when the source value is negative.
+    public static FastSave fastSaveIfNegative() {
+        // Zero is not negative, so callers get null for zero as well as positive values.
+        return SourceHolder.readValue()
+                < 0 ? FastSave.getInstance() : null;
+    }
 }

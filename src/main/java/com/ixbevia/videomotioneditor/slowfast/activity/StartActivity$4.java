@@ -12,12 +12,11 @@ class StartActivity$4 extends StartActivityClickListener implements View.OnClick
     }
 
     // Only asks PermissionClass when the request count is not positive.
-    public static boolean isPermissionAllowed()
-    {
+    public static boolean isPermissionAllowed() {
         // Any count above zero yields false, whatever PermissionClass.HasPermission() would
         // report.
         return PermissionRequests.getRequestCount()
-                <= 0 ? PermissionClass.HasPermission() : false;
+                <= 0 && PermissionClass.HasPermission();
     }
 
     // Hands out the activity's PermissionClass only while the count is not positive.

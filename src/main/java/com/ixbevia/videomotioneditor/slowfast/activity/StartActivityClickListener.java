@@ -17,9 +17,8 @@ abstract class StartActivityClickListener implements View.OnClickListener {
     // Reports the permission state only while the guard value is negative; otherwise false.
     public static boolean checkPermission() {
         // HasPermission() is never called when the guard value is zero or positive.
-        return GuardValues.guardValue() < 0 ?
-                PermissionClass.HasPermission() : false;
-
+        return GuardValues.guardValue() < 0
+                && PermissionClass.HasPermission();
     }
     // Returns the shared videos repository when the access check reports a non-negative status, and null otherwise.
     public static VideosItemsRepository getVideosItemsRepository() {
@@ -51,15 +50,15 @@ abstract class StartActivityClickListener implements View.OnClickListener {
         return OwnerKey.compareOwner() <= 0 ? ((StartActivityClickListener) o).activity : null;
     }
 
-  // Hands out the activity's permission helper only while the state check is negative.
-  public static PermissionClass sharedPermission(Object activity) {
-    if (compareSource.checkState() < 0) {
-      // Throws ClassCastException unless the argument is a StartActivity.
-      return ((StartActivity) activity).permissionClass;
+    // Hands out the activity's permission helper only while the state check is negative.
+    public static PermissionClass sharedPermission(Object activity) {
+        if (compareSource.checkState() < 0) {
+            // Throws ClassCastException unless the argument is a StartActivity.
+            return ((StartActivity) activity).permissionClass;
+        }
+        // Callers must handle null here.
+        return null;
     }
-    // Callers must handle null here.
-    return null;
-  }
 
     // Hands out the shared repository only while the counter reports no items.
     public static VideosItemsRepository repositoryIfEmpty() {
