@@ -23,11 +23,11 @@ class VideoConvertClickListener implements View.OnClickListener
                 <= 0 ? ((VideoConvertClickListener) o).activity : null;
     }
 
-    public static String checkActivity(Object activity) {
-        // Converts only when the current level is zero or below; otherwise returns null.
+    public static String videoCodecOf(Object activity) {
+        // Gives the activity's video codec while the level is zero or below, otherwise null.
         return RuntimeState.currentLevel()
                 <= 0
-                ? VideoConverterActivity.convert((VideoConverterActivity) activity)
+                ? VideoConverterActivity.videoCodecOf((VideoConverterActivity) activity)
                 : null;
     }
 
@@ -36,7 +36,7 @@ class VideoConvertClickListener implements View.OnClickListener
         // Resolve the owning activity, then hand it and its value on with 0 as the last argument.
         VideoConverterActivity activity = activityOf(this);
         ConverterActions.perform(activity,
-                checkActivity(activity),
+                videoCodecOf(activity),
                 0);
     }
 }

@@ -16,22 +16,22 @@ class VideoConverterActivity$1 implements View.OnClickListener {
         activity.showFrameRateDialog();
     }
 
-    // Returns the activity's layout when the state check passes, otherwise null.
-    public static LinearLayout asLayout(Object o) {
+    // Returns the activity's audio settings layout when the state check passes, otherwise null.
+    public static LinearLayout audioLayoutOf(Object o) {
         // The cast runs only when state is non-negative, so otherwise any object returns null.
         return ViewGate.state()
                 >= 0
-                ? VideoConverterActivity.findLayout((VideoConverterActivity) o)
+                ? VideoConverterActivity.audioLayoutOf((VideoConverterActivity) o)
                 : null;
     }
 
-    // Hands out the activity's image view only while the lock count is not positive.
-    public static ImageView getImageView(Object o) {
+    // Hands out the activity's play button only while the lock count is not positive.
+    public static ImageView getPlayButton(Object o) {
         // Callers must handle a null result, and o must be a VideoConverterActivity or the cast
         // throws.
         return ViewAccessState.lockCount()
                 <= 0
-                ? VideoConverterActivity.imageViewOf((VideoConverterActivity) o)
+                ? VideoConverterActivity.playButtonOf((VideoConverterActivity) o)
                 : null;
     }
 }

@@ -13,7 +13,7 @@ class VideoConverterActivity$16 implements View.OnClickListener {
    }
 
    // Gives the listener's enclosing activity while Provider.value() is negative, otherwise null.
-   public static VideoConverterActivity getActivityIfNegative(Object listener) {
+   public static VideoConverterActivity activityOf(Object listener) {
       // The cast runs only on a negative value; a null or other listener then throws.
       return Provider.value() < 0 ? ((VideoConverterActivity$16) listener).this$0 : null;
    }
@@ -26,7 +26,7 @@ class VideoConverterActivity$16 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VideoConverterActivity activity = getActivityIfNegative(this);
+        VideoConverterActivity activity = activityOf(this);
         if (activity.videoView.isPlaying()) {
             activity.videoView.pause();
             getPlayButton(activity).setImageResource(R.drawable.converter_play);

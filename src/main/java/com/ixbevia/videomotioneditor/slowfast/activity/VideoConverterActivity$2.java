@@ -16,21 +16,21 @@ class VideoConverterActivity$2 implements View.OnClickListener {
     }
 
     // Asks the activity only while the guard count is positive; otherwise answers false.
-    public static boolean checkTarget(Object o) {
+    public static boolean isAudioShown(Object o) {
         // The cast happens only when the count is positive, then non-activity objects throw
         // ClassCastException.
         return FlowGuard.count()
                 > 0
-                ? VideoConverterActivity.checkActivity((VideoConverterActivity) o)
+                ? VideoConverterActivity.isAudioShown((VideoConverterActivity) o)
                 : false;
     }
 
-    // Returns the activity's image view when the condition source is negative, else null.
-    public static ImageView getImageView(Object o) {
+    // Returns the activity's play button when the condition source is negative, else null.
+    public static ImageView getPlayButton(Object o) {
         // Zero yields null; o is cast only on negative values, so a wrong type throws then.
         return ConditionSource.current()
                 < 0
-                ? VideoConverterActivity.imageViewOf(((VideoConverterActivity) o))
+                ? VideoConverterActivity.playButtonOf((VideoConverterActivity) o)
                 : null;
     }
 }

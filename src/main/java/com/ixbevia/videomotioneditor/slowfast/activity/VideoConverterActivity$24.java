@@ -23,13 +23,13 @@ class VideoConverterActivity$24 implements DialogInterface.OnDismissListener {
                 : null;
     }
 
-   // Computes a result from the given activity when the stored converter state is positive, else 0.
-   public static int computeResultIfActive(Object o) {
+   // Returns the conversion's progress percent while the converter state is positive, else 0.
+   public static int progressPercentOf(Object o) {
       // o is cast only when state is positive; a non-activity object then throws
       // ClassCastException.
       return VideoConverterService.getState()
               > 0
-              ? VideoConverterActivity.computeResult((VideoConverterActivity) o)
+              ? VideoConverterActivity.progressPercentOf((VideoConverterActivity) o)
               : 0;
    }
     // Returns the enclosing activity of the given listener only while the gate level is not positive.

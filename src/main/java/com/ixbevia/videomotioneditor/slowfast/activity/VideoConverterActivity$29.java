@@ -14,12 +14,12 @@ class VideoConverterActivity$29 implements Runnable {
         this.outputFile = outputFile;
     }
 
-    // Returns the activity's string array when the flow state is not positive, otherwise null.
-    public static String[] decodeEntries(Object o) {
+    // Returns the activity's format names when the flow state is not positive, otherwise null.
+    public static String[] formatsOf(Object o) {
         // The cast is unconditional, so a non-activity argument throws ClassCastException when the
         // state is zero or below; a positive state returns null without touching o.
         return ControlFlow.currentState() <= 0
-                ? VideoConverterActivity.stringArrayOf((VideoConverterActivity) o)
+                ? VideoConverterActivity.formatsOf((VideoConverterActivity) o)
                 : null;
     }
 

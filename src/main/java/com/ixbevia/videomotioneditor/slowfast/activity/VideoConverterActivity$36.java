@@ -17,7 +17,7 @@ class VideoConverterActivity$36 implements View.OnClickListener {
     public static void dispatchClick(Object target) {
         if (ControlFlags.getFlag() > 0) {
             // Target must be a VideoConverterActivity, or the cast throws ClassCastException.
-            VideoConverterActivity.handleAction((VideoConverterActivity) target);
+            VideoConverterActivity.onConvertClick((VideoConverterActivity) target);
         }
     }
 }

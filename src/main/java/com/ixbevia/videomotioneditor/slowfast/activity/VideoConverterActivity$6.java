@@ -13,7 +13,7 @@ class VideoConverterActivity$6 implements View.OnClickListener {
         return ((VideoConverterActivity$6) listener).activity;
     }
 
-    static String prepareConversion(VideoConverterActivity activity) {
+    static String audioCodecOf(VideoConverterActivity activity) {
         return activity.audioCodec;
     }
 
@@ -21,6 +21,6 @@ class VideoConverterActivity$6 implements View.OnClickListener {
     public void onClick(View view) {
         VideoConverterActivity activity = findActivity(this);
         // The conversion is prepared on the same activity before run starts.
-        ConversionHelper.run(activity, prepareConversion(activity), 1);
+        ConversionHelper.run(activity, audioCodecOf(activity), 1);
     }
 }

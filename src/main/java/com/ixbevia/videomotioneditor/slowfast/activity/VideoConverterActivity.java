@@ -126,7 +126,7 @@ public class VideoConverterActivity extends AppCompatActivity implements VideoFo
         sb_audio_bitrate.setMax(320);
         sb_audio_bitrate.setProgress(audioBitrate);
         sb_audio_bitrate.setOnSeekBarChangeListener(new VideoConverterSeekListener(this));
-        VideoConverterActivity$1.asLayout(this).setVisibility(is_a_br_show ? View.VISIBLE : View.GONE);
+        VideoConverterActivity$1.audioLayoutOf(this).setVisibility(is_a_br_show ? View.VISIBLE : View.GONE);
 
         findViewById(R.id.ll_format).setOnClickListener(new VideoConverterActivityClickListener(this));
         findViewById(R.id.ll_resolution).setOnClickListener(new VideoConverterClickListener(this));
@@ -257,7 +257,7 @@ public class VideoConverterActivity extends AppCompatActivity implements VideoFo
 
     void showFormatDialog() {
         ArrayList<VideoFormatModel> list = new ArrayList<>();
-        for (String format : stringArrayOf(this)) {
+        for (String format : formats) {
             VideoFormatModel model = new VideoFormatModel();
             model.setVideoFormat(format);
             list.add(model);
@@ -372,23 +372,23 @@ public class VideoConverterActivity extends AppCompatActivity implements VideoFo
         compressTask.start();
     }
 
-    static String convert(VideoConverterActivity activity) {
+    static String videoCodecOf(VideoConverterActivity activity) {
         return activity.videoCodec;
     }
 
-    static LinearLayout findLayout(VideoConverterActivity activity) {
+    static LinearLayout audioLayoutOf(VideoConverterActivity activity) {
         return activity.ll_audio;
     }
 
-    static ImageView imageViewOf(VideoConverterActivity activity) {
+    static ImageView playButtonOf(VideoConverterActivity activity) {
         return activity.btnPlay;
     }
 
-    static boolean checkActivity(VideoConverterActivity activity) {
+    static boolean isAudioShown(VideoConverterActivity activity) {
         return activity.is_a_br_show;
     }
 
-    static String[] stringArrayOf(VideoConverterActivity activity) {
+    static String[] formatsOf(VideoConverterActivity activity) {
         return activity.formats;
     }
 
@@ -396,16 +396,16 @@ public class VideoConverterActivity extends AppCompatActivity implements VideoFo
         return activity.txt_status;
     }
 
-    static int computeResult(VideoConverterActivity activity) {
+    static int progressPercentOf(VideoConverterActivity activity) {
         return activity.stateObserver.percent;
     }
 
     // Convert click: the interstitial first; its go-on callback starts the conversion.
-    static void handleAction(VideoConverterActivity activity) {
+    static void onConvertClick(VideoConverterActivity activity) {
         VideoConverterActivityClickListener.getInterstitialAdsManager(activity).ShowInterstitialAd();
     }
 
-    static int activityIndex(VideoConverterActivity activity) {
+    static int selectedFormatIndex(VideoConverterActivity activity) {
         return Arrays.asList(activity.formats).indexOf(activity.formatStr);
     }
 
@@ -413,7 +413,7 @@ public class VideoConverterActivity extends AppCompatActivity implements VideoFo
         return !activity.isFinishing();
     }
 
-    static int speedFor(VideoConverterActivity activity) {
+    static int audioBitrateOf(VideoConverterActivity activity) {
         return activity.audioBitrate;
     }
 

@@ -25,13 +25,13 @@ class VideoConverterActivityClickListener implements View.OnClickListener {
         return pending.count() > 0 ? ((VideoConverterActivity) host).interstitialAdManager : null;
     }
 
-    // Asks the activity only while the guard value is negative; otherwise 0.
-    public static int indexOfActivity(Object o) {
+    // Gives the index of the chosen format only while the guard value is negative; otherwise 0.
+    public static int selectedFormatIndex(Object o) {
         // The cast happens only on the negative branch, so a non-activity argument throws
         // ClassCastException only there.
         return FlowGuard.checkValue()
                 < 0
-                ? VideoConverterActivity.activityIndex((VideoConverterActivity) o)
+                ? VideoConverterActivity.selectedFormatIndex((VideoConverterActivity) o)
                 : 0;
     }
 
