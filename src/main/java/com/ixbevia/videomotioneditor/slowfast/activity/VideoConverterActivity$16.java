@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import com.ixbevia.videomotioneditor.slowfast.R;
 
 class VideoConverterActivity$16 implements View.OnClickListener {
-   final VideoConverterActivity this$0;
+   final VideoConverterActivity activity;
 
-   VideoConverterActivity$16(VideoConverterActivity this$0) {
-      this.this$0 = this$0;
+   VideoConverterActivity$16(VideoConverterActivity activity) {
+      this.activity = activity;
    }
 
    // Gives the listener's enclosing activity while Provider.value() is negative, otherwise null.
    public static VideoConverterActivity activityOf(Object listener) {
       // The cast runs only on a negative value; a null or other listener then throws.
-      return Provider.value() < 0 ? ((VideoConverterActivity$16) listener).this$0 : null;
+      return Provider.value() < 0 ? ((VideoConverterActivity$16) listener).activity : null;
    }
     // Returns the activity's play button while the flag value is negative, otherwise null.
     public static ImageView getPlayButton(Object val) {

@@ -7,10 +7,10 @@ import com.arthenica.mobileffmpeg.FFmpeg;
 
 class VideoConverterActivity$24 implements DialogInterface.OnDismissListener {
     private static final short[] encodedStrings = {2898, 2899, 2909, 2898, 2627, 2635, 2634, 2631, 2651, 2627, 1555, 1552, 1544};
-    final VideoConverterActivity this$0;
+    final VideoConverterActivity activity;
 
-    VideoConverterActivity$24(VideoConverterActivity videoConverterActivity) {
-        this.this$0 = videoConverterActivity;
+    VideoConverterActivity$24(VideoConverterActivity activity) {
+        this.activity = activity;
     }
 
     // Returns the activity's status view while the flow switch is negative, otherwise null.
@@ -35,7 +35,7 @@ class VideoConverterActivity$24 implements DialogInterface.OnDismissListener {
     // Returns the enclosing activity of the given listener only while the gate level is not positive.
     public static VideoConverterActivity activityOf(Object o) {
             // When the level is positive o is never cast; otherwise null or another type throws.
-            return StaticGate.level() <= 0 ? ((VideoConverterActivity$24) o).this$0 : null;
+            return StaticGate.level() <= 0 ? ((VideoConverterActivity$24) o).activity : null;
         }
 
     /**

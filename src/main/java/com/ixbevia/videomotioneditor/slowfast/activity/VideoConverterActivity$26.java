@@ -6,16 +6,16 @@ import android.content.DialogInterface;
  * Forwards every dialog dismissal to ConverterDialogActions.
  */
 class VideoConverterActivity$26 implements DialogInterface.OnDismissListener {
-    final VideoConverterActivity this$0;
+    final VideoConverterActivity activity;
 
-    VideoConverterActivity$26(final VideoConverterActivity this$0) {
-        this.this$0 = this$0;
+    VideoConverterActivity$26(final VideoConverterActivity activity) {
+        this.activity = activity;
     }
 
     // Yields the enclosing activity only while the guard value is not positive.
     public static VideoConverterActivity getActivity(Object obj) {
         return DispatchGuard.state()
-                <= 0 ? ((VideoConverterActivity$26) obj).this$0 : null;
+                <= 0 ? ((VideoConverterActivity$26) obj).activity : null;
     }
 
     @Override

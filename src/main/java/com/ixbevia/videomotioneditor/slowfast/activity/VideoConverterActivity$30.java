@@ -5,11 +5,11 @@ import android.view.View;
 
 class VideoConverterActivity$30 implements View.OnClickListener {
     final VideoConverterActivity activity;
-    final Dialog val$dialog;
+    final Dialog dialog;
 
-    VideoConverterActivity$30(VideoConverterActivity videoConverterActivity, Dialog dialog) {
-        this.activity = videoConverterActivity;
-        this.val$dialog = dialog;
+    VideoConverterActivity$30(VideoConverterActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     // Yields the listener's dialog only while the guard state is not positive, otherwise null.
@@ -17,7 +17,7 @@ class VideoConverterActivity$30 implements View.OnClickListener {
         // A listener of any other type throws ClassCastException here when the state is not
         // positive.
         return FlowGuard.state()
-                <= 0 ? ((VideoConverterActivity$30) listener).val$dialog : null;
+                <= 0 ? ((VideoConverterActivity$30) listener).dialog : null;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.util.Log;
 
 class VideoConverterActivity$CompressTask$1 implements MediaScannerConnection.OnScanCompletedListener {
     private static final short[] shortTable = {660, 657, 645, 640, 661, 644, 705, 719, 719, 719, 719, 719, 719, 719, 719, 719, 719, 719, 648, 652, 640, 646, 644, 719, 719, 657, 640, 661, 649, };
-    final VideoConverterActivity.CompressTask this$1;
+    final VideoConverterActivity.CompressTask task;
 
     // Hands out the table only while the flag is not positive.
     public static short[] getShortTable() {
@@ -16,8 +16,7 @@ class VideoConverterActivity$CompressTask$1 implements MediaScannerConnection.On
     }
 
     VideoConverterActivity$CompressTask$1(final VideoConverterActivity.CompressTask compressTask) {
-        // This keeps the enclosing task reachable for as long as this listener is.
-        this.this$1 = compressTask;
+        this.task = compressTask;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 class VideoConverterActivity$StateObserver$1 implements Runnable {
-    final VideoConverterActivity.StateObserver this$1;
-    final VideoConverterActivity val$this$0;
+    final VideoConverterActivity.StateObserver observer;
+    final VideoConverterActivity activity;
 
-    VideoConverterActivity$StateObserver$1(final VideoConverterActivity.StateObserver this$1,
-            final VideoConverterActivity val$this$0) {
-        this.this$1 = this$1;
-        this.val$this$0 = val$this$0;
+    VideoConverterActivity$StateObserver$1(final VideoConverterActivity.StateObserver observer,
+            final VideoConverterActivity activity) {
+        this.observer = observer;
+        this.activity = activity;
     }
 
     // Yields the enclosing observer only while the bridge's selector is negative.
@@ -15,7 +15,7 @@ class VideoConverterActivity$StateObserver$1 implements Runnable {
         // The cast runs only when the selector is negative, so an argument of another type fails
         // only then.
         return StateObserverBridge.selector()
-                < 0 ? ((VideoConverterActivity$StateObserver$1) o).this$1 : null;
+                < 0 ? ((VideoConverterActivity$StateObserver$1) o).observer : null;
     }
 
     @Override
