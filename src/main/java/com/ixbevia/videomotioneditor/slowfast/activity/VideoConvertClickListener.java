@@ -3,10 +3,6 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.view.View;
 
 // Click listener that keeps a reference to its owning VideoConverterActivity.
-/**
- * Package-private, so only this package's classes can attach it; each click forwards to
- * ConverterActions.
- */
 class VideoConvertClickListener implements View.OnClickListener
 {
     final VideoConverterActivity activity;
@@ -33,7 +29,7 @@ class VideoConvertClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        // Resolve the owning activity, then hand it and its value on with 0 as the last argument.
+        // which 0: the dialog lists the video codecs.
         VideoConverterActivity activity = activityOf(this);
         ConverterActions.perform(activity,
                 videoCodecOf(activity),

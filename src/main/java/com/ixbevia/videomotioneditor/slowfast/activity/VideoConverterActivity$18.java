@@ -5,9 +5,6 @@ import com.arthenica.mobileffmpeg.Statistics;
 
 class VideoConverterActivity$18 implements StatisticsCallback {
     private static final short[] encodedData = new short[]{1670, 1674, 1672, 1685, 1673, 1664, 1681, 1664, 1717, 1664, 1687, 1670, 1664, 1675, 1681, 1668, 1666, 1664, 1733, 1733, 1733, 1733, 2335, 2360, 2349, 2360, 2345, 2367, 2305, 2325, 2314, 2314, 2305, 2332, 2313, 2315, 2335, 2335};
-    /**
-     * Set once by the constructor, never reassigned.
-     */
     final VideoConverterActivity activity;
 
     VideoConverterActivity$18(VideoConverterActivity activity) {

@@ -16,8 +16,6 @@ class VideoConverterActivity$29 implements Runnable {
 
     // Returns the activity's format names when the flow state is not positive, otherwise null.
     public static String[] formatsOf(Object o) {
-        // The cast is unconditional, so a non-activity argument throws ClassCastException when the
-        // state is zero or below; a positive state returns null without touching o.
         return ControlFlow.currentState() <= 0
                 ? VideoConverterActivity.formatsOf((VideoConverterActivity) o)
                 : null;

@@ -20,7 +20,7 @@ class VideoConverterActivity$6 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         VideoConverterActivity activity = findActivity(this);
-        // The conversion is prepared on the same activity before run starts.
+        // which 1: the dialog lists the audio codecs.
         ConversionHelper.run(activity, audioCodecOf(activity), 1);
     }
 }

@@ -21,7 +21,7 @@ class VideoConverterDismissListener implements View.OnClickListener {
                 <= 0 ? ((VideoConverterDismissListener) that).dialog : null;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         // A positive guard value makes getDialog yield null, and that null is what reaches
         // dismiss.
