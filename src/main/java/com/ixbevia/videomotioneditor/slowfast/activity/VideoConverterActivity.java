@@ -462,7 +462,7 @@ public class VideoConverterActivity extends AppCompatActivity implements VideoFo
 
         void show() {
             pb_convert.setProgress(percent);
-            getStatusTextView(VideoConverterActivity.this).setText(percent + "%");
+            txt_status.setText(percent + "%");
         }
     }
 }
