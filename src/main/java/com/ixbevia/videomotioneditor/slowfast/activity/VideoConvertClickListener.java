@@ -6,11 +6,11 @@ import android.view.View;
 class VideoConvertClickListener implements View.OnClickListener
 {
     final VideoConverterActivity activity;
-    
+
     VideoConvertClickListener(final VideoConverterActivity activity) {
         this.activity = activity;
     }
-    
+
     // Reads the owning activity back from a listener, guarded by a control-flow check.
     public static VideoConverterActivity activityOf(final Object o) {
         // Returns null when check() is positive; otherwise o must be a non-null

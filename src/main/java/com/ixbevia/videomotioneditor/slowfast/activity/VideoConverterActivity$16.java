@@ -6,17 +6,18 @@ import android.widget.ImageView;
 import com.ixbevia.videomotioneditor.slowfast.R;
 
 class VideoConverterActivity$16 implements View.OnClickListener {
-   final VideoConverterActivity activity;
+    final VideoConverterActivity activity;
 
-   VideoConverterActivity$16(VideoConverterActivity activity) {
-      this.activity = activity;
-   }
+    VideoConverterActivity$16(VideoConverterActivity activity) {
+        this.activity = activity;
+    }
 
-   // Gives the listener's enclosing activity while Provider.value() is negative, otherwise null.
-   public static VideoConverterActivity activityOf(Object listener) {
-      // The cast runs only on a negative value; a null or other listener then throws.
-      return Provider.value() < 0 ? ((VideoConverterActivity$16) listener).activity : null;
-   }
+    // Gives the listener's enclosing activity while Provider.value() is negative, otherwise null.
+    public static VideoConverterActivity activityOf(Object listener) {
+        // The cast runs only on a negative value; a null or other listener then throws.
+        return Provider.value() < 0 ? ((VideoConverterActivity$16) listener).activity : null;
+    }
+
     // Returns the activity's play button while the flag value is negative, otherwise null.
     public static ImageView getPlayButton(Object val) {
         // val is cast only when the flag is negative, so otherwise it may be null.

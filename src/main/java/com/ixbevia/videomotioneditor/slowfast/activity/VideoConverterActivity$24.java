@@ -23,20 +23,21 @@ class VideoConverterActivity$24 implements DialogInterface.OnDismissListener {
                 : null;
     }
 
-   // Returns the conversion's progress percent while the converter state is positive, else 0.
-   public static int progressPercentOf(Object o) {
-      // o is cast only when state is positive; a non-activity object then throws
-      // ClassCastException.
-      return VideoConverterService.getState()
-              > 0
-              ? VideoConverterActivity.progressPercentOf((VideoConverterActivity) o)
-              : 0;
-   }
+    // Returns the conversion's progress percent while the converter state is positive, else 0.
+    public static int progressPercentOf(Object o) {
+        // o is cast only when state is positive; a non-activity object then throws
+        // ClassCastException.
+        return VideoConverterService.getState()
+                > 0
+                ? VideoConverterActivity.progressPercentOf((VideoConverterActivity) o)
+                : 0;
+    }
+
     // Returns the enclosing activity of the given listener only while the gate level is not positive.
     public static VideoConverterActivity activityOf(Object o) {
-            // When the level is positive o is never cast; otherwise null or another type throws.
-            return StaticGate.level() <= 0 ? ((VideoConverterActivity$24) o).activity : null;
-        }
+        // When the level is positive o is never cast; otherwise null or another type throws.
+        return StaticGate.level() <= 0 ? ((VideoConverterActivity$24) o).activity : null;
+    }
 
     /**
      * The getter returns this array itself, so a caller writing into it changes every later

@@ -1,7 +1,5 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
-
-
 class VideoConverterActivity$29 implements Runnable {
     private static final short[] encodedShorts = {652, 640, 642, 642, 654, 641, 651, 459, 454, 463, 474, 1100, 1107, 1118,
             1119, 1109, 1125, 1113, 1103, 1102, 1102, 1119, 1096, 3136, 3143, 3161, 3164, 3165, 3190, 3151, 3136, 3141,

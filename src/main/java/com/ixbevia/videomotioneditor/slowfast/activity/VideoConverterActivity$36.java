@@ -1,4 +1,5 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
+
 import android.view.View;
 
 class VideoConverterActivity$36 implements View.OnClickListener {

@@ -13,6 +13,7 @@ class VideoConverterActivityClickListener implements View.OnClickListener {
         return GuardValue.get()
                 < 0 ? (((VideoConverterActivity) activity).is_a_br_show = show) : false;
     }
+
     final VideoConverterActivity activity;
 
     VideoConverterActivityClickListener(final VideoConverterActivity activity) {
@@ -35,11 +36,11 @@ class VideoConverterActivityClickListener implements View.OnClickListener {
                 : 0;
     }
 
-	// Returns the listener's activity when the guard value is not positive, otherwise null.
-	public static VideoConverterActivity getActivity(Object o) {
-		// When the guard is not positive, a non-listener o makes the cast throw.
-		return FlowGuard.computeIndex() <= 0 ? ((VideoConverterActivityClickListener) o).activity : null;
-	}
+    // Returns the listener's activity when the guard value is not positive, otherwise null.
+    public static VideoConverterActivity getActivity(Object o) {
+        // When the guard is not positive, a non-listener o makes the cast throw.
+        return FlowGuard.computeIndex() <= 0 ? ((VideoConverterActivityClickListener) o).activity : null;
+    }
 
     @Override
     public void onClick(View view) {

@@ -16,6 +16,7 @@ class VideoConverterClickListener implements View.OnClickListener {
         return FlowGuard.state()
                 <= 0 ? ((VideoConverterClickListener) o).activity : null;
     }
+
     public static boolean isActivityValid(Object o) {
         // Negative state returns false without casting o; otherwise o must be a
         // VideoConverterActivity.

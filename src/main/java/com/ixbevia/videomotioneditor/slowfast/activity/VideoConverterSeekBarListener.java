@@ -10,14 +10,14 @@ class VideoConverterSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         this.activity = activity;
     }
 
-        /** Returns the owning activity of the given listener while the flow guard state is negative, else null. */
-        public static VideoConverterActivity outerOf(Object obj) {
-                // Only a negative state touches obj: a non-listener throws ClassCastException, and
-                // null throws NullPointerException.
-                return FlowGuard.currentState() < 0
-                                ? ((VideoConverterSeekBarListener) obj).activity
-                                : null;
-        }
+    /** Returns the owning activity of the given listener while the flow guard state is negative, else null. */
+    public static VideoConverterActivity outerOf(Object obj) {
+        // Only a negative state touches obj: a non-listener throws ClassCastException, and
+        // null throws NullPointerException.
+        return FlowGuard.currentState() < 0
+                ? ((VideoConverterSeekBarListener) obj).activity
+                : null;
+    }
 
     // The video bitrate in kb/s; the bar's left end still gives 100.
     @Override
