@@ -21,8 +21,7 @@ class VideoConverterActivity$2 implements View.OnClickListener {
         // ClassCastException.
         return FlowGuard.count()
                 > 0
-                ? VideoConverterActivity.isAudioShown((VideoConverterActivity) o)
-                : false;
+                && VideoConverterActivity.isAudioShown((VideoConverterActivity) o);
     }
 
     // Returns the activity's play button when the condition source is negative, else null.

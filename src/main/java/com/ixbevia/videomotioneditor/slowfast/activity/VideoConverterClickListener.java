@@ -21,7 +21,7 @@ class VideoConverterClickListener implements View.OnClickListener {
         // Negative state returns false without casting o; otherwise o must be a
         // VideoConverterActivity.
         return ControlFlowState.getState()
-                >= 0 ? VideoConverterActivity.isActivityValid((VideoConverterActivity) o) : false;
+                >= 0 && VideoConverterActivity.isActivityValid((VideoConverterActivity) o);
     }
 
     // Returns the owning activity when the guard value is non-negative, else null.
