@@ -2,7 +2,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 // The audio codec row opens the codec dialog.
 class ConversionHelper {
-    static void run(VideoConverterActivity activity, String codec, int which) {
+    static void showCodecDialog(VideoConverterActivity activity, String codec, int which) {
         activity.showCodecDialog(codec, which);
     }
 }
