@@ -6,9 +6,9 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.video.VideoSize;
 
-class VideoMotionActivity$17 implements com.google.android.exoplayer2.Player.Listener {
-    VideoMotionActivity$17(final VideoMotionActivity this$0) {
-        this.activity = this$0;
+class VideoMotionActivity$17 implements Player.Listener {
+    VideoMotionActivity$17(final VideoMotionActivity activity) {
+        this.activity = activity;
     }
 
     // Stops the given activity's repeating task while the shared state code is negative.
@@ -26,11 +26,11 @@ class VideoMotionActivity$17 implements com.google.android.exoplayer2.Player.Lis
     public static VideoMotionActivity resolveActivity(Object parent) {
 
         if (ProgressTracker.current() < 0) {
-        // Throws ClassCastException unless parent is this listener; a null parent throws
-        // NullPointerException here.
-        return((VideoMotionActivity$17)parent).activity;
+            // Throws ClassCastException unless parent is this listener; a null parent throws
+            // NullPointerException here.
+            return ((VideoMotionActivity$17) parent).activity;
         }
-        else  return null;
+        return null;
     }
 
     // Restarts the activity's progress updates once nothing is pending.
@@ -56,20 +56,19 @@ class VideoMotionActivity$17 implements com.google.android.exoplayer2.Player.Lis
         }
     }
 
-    @Override // com.google.android.exoplayer2.Player.Listener
-    public void onTracksInfoChanged(TracksInfo trackGroups) {
-        // Track changes are handed to the shared handler along with this listener.
-        handleTracksInfoChanged(this, trackGroups);
+    @Override
+    public void onTracksInfoChanged(TracksInfo tracksInfo) {
+        handleTracksInfoChanged(this, tracksInfo);
     }
 
     /**
      * Size and volume changes are ignored; only track changes trigger any work.
      */
-    @Override // com.google.android.exoplayer2.Player.Listener
+    @Override
     public void onVideoSizeChanged(VideoSize videoSize) {
     }
 
-    @Override // com.google.android.exoplayer2.Player.Listener
+    @Override
     public void onVolumeChanged(float volume) {
     }
 }
