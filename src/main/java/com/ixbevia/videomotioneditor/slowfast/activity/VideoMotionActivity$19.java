@@ -18,31 +18,31 @@ class VideoMotionActivity$19 implements Runnable {
         this.activity = activity;
     }
 
-    // Returns the activity's text only while the control flag is negative, otherwise null.
-    public static String resolve(Object o) {
+    // Returns the activity's video path only while the control flag is negative, otherwise null.
+    public static String videoPathOf(Object o) {
         // The cast happens only when the flag is negative, so a non-activity argument throws
         // ClassCastException only then.
         return ControlFlags.value()
                 < 0
-                ? VideoMotionActivity.textOf((VideoMotionActivity) o)
+                ? VideoMotionActivity.getVideoPath((VideoMotionActivity) o)
                 : null;
     }
 
-    // Reads the activity's motion value while the guard state is non-negative, else returns zero.
-    public static float motionScore(Object o) {
+    // Reads the activity's speed factor while the guard state is non-negative, else returns zero.
+    public static float speedFactorOf(Object o) {
         // The cast happens only for a non-negative state; a non-VideoMotionActivity argument then
         // throws ClassCastException.
         return MotionGuard.state()
                 >= 0
-                ? VideoMotionActivity.motionValue((VideoMotionActivity) o)
+                ? VideoMotionActivity.speedFactor((VideoMotionActivity) o)
                 : 0.0F;
     }
 
-   // Returns the activity's string when the guard value is non-negative, otherwise null.
-   public static String stringFromActivity(Object o) {
+   // Returns the activity's audio path when the guard value is non-negative, otherwise null.
+   public static String audioPathOf(Object o) {
       // A non-activity argument throws ClassCastException, but only when the flag is non-negative.
       return GuardFlags.flagValue() >= 0
-                ? VideoMotionActivity.readString((VideoMotionActivity) o)
+                ? VideoMotionActivity.getAudioPath((VideoMotionActivity) o)
                 : null;
    }
 
@@ -59,9 +59,9 @@ class VideoMotionActivity$19 implements Runnable {
         CrystalRangeSeekbar rangeSeekbar = VideoMotionActivity$16.getActivityRangeSeekbar(activity);
         long startMs = rangeSeekbar.getSelectedMinValue().longValue();
         long endMs = rangeSeekbar.getSelectedMaxValue().longValue();
-        float speed = motionScore(activity);
+        float speed = speedFactorOf(activity);
         String outputPath = VideoMotionActivity.newOutputPath();
-        String[] command = VideoMotionActivity.motionCommand(resolve(activity), stringFromActivity(activity),
+        String[] command = VideoMotionActivity.motionCommand(videoPathOf(activity), audioPathOf(activity),
                 startMs, endMs, speed, outputPath);
         ProgressService.startActionCompressor_Ffmpeg(activity, command, (long) ((endMs - startMs) / speed), null);
         activity.mHandler.post(new VideoMotionActivity$18(activity, outputPath));

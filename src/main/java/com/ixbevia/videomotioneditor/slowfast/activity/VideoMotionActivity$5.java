@@ -7,20 +7,20 @@ import com.ixbevia.videomotioneditor.slowfast.R;
 
 // Click listener that holds the enclosing activity and an image view.
 class VideoMotionActivity$5 implements View.OnClickListener {
-    final VideoMotionActivity this$0;
-    final ImageView val$imageView;
+    final VideoMotionActivity activity;
+    final ImageView playButton;
 
-    VideoMotionActivity$5(VideoMotionActivity this$0, ImageView imageView) {
-        this.this$0 = this$0;
-        this.val$imageView = imageView;
+    VideoMotionActivity$5(VideoMotionActivity activity, ImageView imageView) {
+        this.activity = activity;
+        this.playButton = imageView;
     }
 
     // Returns the code of the given object while the gate is open, otherwise 0.
-    public static int evaluate(Object hp) {
+    public static int evaluate(Object value) {
         // Zero or negative levels both count as closed, so a 0 result can also mean the object's
         // code is 0.
         return StateGate.currentLevel() > 0
-                ? hp.hashCode()
+                ? value.hashCode()
                 : 0;
     }
 
@@ -33,7 +33,7 @@ class VideoMotionActivity$5 implements View.OnClickListener {
         if (ControlFlags.state() <= 0) {
             // The cast throws ClassCastException for other listener types and NullPointerException
             // when obj is null.
-            imageView = ((VideoMotionActivity$5) obj).val$imageView;
+            imageView = ((VideoMotionActivity$5) obj).playButton;
         }
         return imageView;
     }
@@ -41,7 +41,6 @@ class VideoMotionActivity$5 implements View.OnClickListener {
     // Plays or pauses the preview; after the end it plays the range again from its start.
     @Override
     public void onClick(View view) {
-        VideoMotionActivity activity = this$0;
         if (activity.player.isPlaying()) {
             activity.player.pause();
             findImageView(this).setImageResource(R.drawable.motion_play);

@@ -60,9 +60,9 @@ public class VideoMotionActivity extends AppCompatActivity {
         findViewById(R.id.surface_view).setOnClickListener(new VideoMotionActivity$7(this));
         ImageView imageView = findViewById(R.id.iv_play);
         imageView.setOnClickListener(new VideoMotionActivity$5(this, imageView));
-        TextView textView = findViewById(R.id.tv_audio_name);
-        TextView textView2 = findViewById(R.id.tv_audio_remove);
-        textView2.setOnClickListener(new VideoMotionActivity$10(this, textView, textView2));
+        TextView audioNameView = findViewById(R.id.tv_audio_name);
+        TextView audioRemoveView = findViewById(R.id.tv_audio_remove);
+        audioRemoveView.setOnClickListener(new VideoMotionActivity$10(this, audioNameView, audioRemoveView));
 
         long duration = Constant.getDuration(this, videoPath);
         rangeSeekbar = findViewById(R.id.range_seekbar);
@@ -105,16 +105,16 @@ public class VideoMotionActivity extends AppCompatActivity {
         return activity.rangeSeekbar;
     }
 
-    static String textOf(VideoMotionActivity activity) {
+    static String getVideoPath(VideoMotionActivity activity) {
         return activity.videoPath;
     }
 
-    static String readString(VideoMotionActivity activity) {
+    static String getAudioPath(VideoMotionActivity activity) {
         return activity.audioPath;
     }
 
     // The speed factor of the chosen number.
-    static float motionValue(VideoMotionActivity activity) {
+    static float speedFactor(VideoMotionActivity activity) {
         int number = activity.playBackSpeed;
         return number >= 0 ? number + 1 : 1f / (1 - number);
     }
@@ -125,7 +125,7 @@ public class VideoMotionActivity extends AppCompatActivity {
 
     // The preview plays at the chosen speed.
     static void previewSpeed(VideoMotionActivity activity) {
-        activity.player.setPlaybackSpeed(motionValue(activity));
+        activity.player.setPlaybackSpeed(speedFactor(activity));
     }
 
     // Save: the interstitial first; without one the job goes on at once.
