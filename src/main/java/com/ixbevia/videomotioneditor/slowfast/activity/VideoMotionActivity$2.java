@@ -1,5 +1,6 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -23,11 +24,9 @@ class VideoMotionActivity$2 implements ActivityResultCallback {
         activity.setAudio("Default Music".equals(audioPath) ? null : audioPath);
     }
 
-    @Override // androidx.activity.result.ActivityResultCallback
+    @Override
     public final void onActivityResult(Object obj) {
-        // -1 is Activity.RESULT_OK
-        if (VideoMotionResultCallback.readResultCode(obj) == -1) {
-            // Cancelled or any other non-OK result code is ignored, so nothing is handled.
+        if (VideoMotionResultCallback.readResultCode(obj) == Activity.RESULT_OK) {
             handleOkResult(getOuterActivity(this), (ActivityResult) obj);
         }
     }

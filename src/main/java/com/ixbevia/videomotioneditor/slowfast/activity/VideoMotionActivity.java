@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -146,7 +147,7 @@ public class VideoMotionActivity extends AppCompatActivity {
         } else {
             name.setText(new File(path).getName());
         }
-        findViewById(R.id.tv_audio_remove).setVisibility(path == null ? TextView.GONE : TextView.VISIBLE);
+        findViewById(R.id.tv_audio_remove).setVisibility(path == null ? View.GONE : View.VISIBLE);
     }
 
     void startProgress() {
