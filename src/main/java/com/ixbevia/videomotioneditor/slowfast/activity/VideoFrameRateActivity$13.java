@@ -2,25 +2,25 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.view.View;
 
 class VideoFrameRateActivity$13 implements View.OnClickListener {
-    final VideoFrameRateActivity this$0;
+    final VideoFrameRateActivity activity;
 
-    VideoFrameRateActivity$13(final VideoFrameRateActivity this$0) {
-        this.this$0 = this$0;
+    VideoFrameRateActivity$13(final VideoFrameRateActivity activity) {
+        this.activity = activity;
     }
 
-    // Hands the activity to its action only while the counter is not positive.
-    public static void dispatchIfReady(Object target) {
+    // Goes back only while the counter is not positive.
+    public static void goBackIfReady(Object target) {
         if (CallCounter.count()
                 <= 0) {
             // Target must be a VideoFrameRateActivity or null; other types throw
             // ClassCastException.
-            VideoFrameRateActivity.dispatchAction((VideoFrameRateActivity) target);
+            VideoFrameRateActivity.goBack((VideoFrameRateActivity) target);
         }
     }
 
     // Back.
     @Override
     public void onClick(View v) {
-        dispatchIfReady(this$0);
+        goBackIfReady(activity);
     }
 }

@@ -1,7 +1,3 @@
-/*
- * Click listener bound to one VideoFrameRateActivity and one ImageView, storing both at
- * construction so the static ownerOf lookup can reach the activity later.
- */
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
@@ -23,15 +19,12 @@ class VideoFrameRateActivity$4 implements View.OnClickListener {
         return ObfuscationGuard.guardValue()
                 >= 0 ? ((VideoFrameRateActivity$4) o).outer : null;
     }
-    /*
-     * Click-listener class with a static helper that resolves an integer only when a counter permits.
-     */
-    // Resolves v only while the counter is not positive; otherwise yields 0.
-    public static int checkFrameRate(Object v) {
-        // A counter of exactly 0 still resolves v; it is skipped otherwise.
+    // Resolves value only while the counter is not positive; otherwise yields 0.
+    public static int frameRateOf(Object value) {
+        // A counter of exactly 0 still resolves value; it is skipped otherwise.
         return StateCounter.current()
                 <= 0
-                ? ((Number) v).intValue()
+                ? ((Number) value).intValue()
                 : 0;
     }
 

@@ -6,14 +6,14 @@ import com.ixbevia.videomotioneditor.slowfast.view.seekbar.interfaces.OnSeekbarF
 
 // Turns the seekbar's final value into a frame rate and applies it to the activity.
 class VideoFrameRateActivity$8 implements OnSeekbarFinalValueListener {
-    final VideoFrameRateActivity this$0;
+    final VideoFrameRateActivity activity;
 
-    VideoFrameRateActivity$8(final VideoFrameRateActivity this$0) {
-        this.this$0 = this$0;
+    VideoFrameRateActivity$8(final VideoFrameRateActivity activity) {
+        this.activity = activity;
     }
 
     static VideoFrameRateActivity resolveActivity(Object listener) {
-        return ((VideoFrameRateActivity$8) listener).this$0;
+        return ((VideoFrameRateActivity$8) listener).activity;
     }
 
     @Override

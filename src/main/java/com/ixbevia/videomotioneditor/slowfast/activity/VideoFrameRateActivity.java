@@ -124,20 +124,20 @@ public class VideoFrameRateActivity extends AppCompatActivity implements VideoFr
     }
 
     // Back.
-    static void dispatchAction(VideoFrameRateActivity activity) {
+    static void goBack(VideoFrameRateActivity activity) {
         activity.finish();
     }
 
     // The range bar's thumb gives the frame rate.
     static void applyFrameRate(VideoFrameRateActivity activity, long frameRate) {
-        activity.setFrameRate(VideoFrameRateActivity$4.checkFrameRate(frameRate));
+        activity.setFrameRate(VideoFrameRateActivity$4.frameRateOf(frameRate));
     }
 
     /**
      * Save: ProgressService writes the video at the chosen frame rate under the public Movies
      * folder, and VideoCreationActivity follows the job.
      */
-    static void applyFrameRate(VideoFrameRateActivity activity) {
+    static void saveVideo(VideoFrameRateActivity activity) {
         activity.videoView.pause();
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
                 Constant.VIDEO_FILE_PATH_OMPRESSOR);
