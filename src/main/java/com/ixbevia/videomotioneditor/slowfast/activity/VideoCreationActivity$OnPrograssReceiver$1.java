@@ -9,8 +9,8 @@ import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
 
 import java.io.File;
 
-class VideoCreationActivity$OnPrograssReceiver$1 implements Runnable
-{public static TextView getTextView(Object activity) {
+class VideoCreationActivity$OnPrograssReceiver$1 implements Runnable {
+    public static TextView getTextView(Object activity) {
         TextView textView;
         // The activity's text view is only handed out once nothing is pending
         if (PendingCounter.pendingCount() <= 0) {
@@ -84,4 +84,5 @@ class VideoCreationActivity$OnPrograssReceiver$1 implements Runnable
         return progressHolder.getProgress() <= 0
                 ? VideoCreationActivity.findLottieView((VideoCreationActivity) target)
                 : null;
-    }}
+    }
+}

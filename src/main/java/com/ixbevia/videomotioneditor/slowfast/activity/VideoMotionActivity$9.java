@@ -30,7 +30,7 @@ class VideoMotionActivity$9 implements View.OnClickListener {
     /**
      * The explicit intent names AddAudioActivity, so only that screen in this app receives it.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Opens the audio picker screen from the host activity.
         launch(pickLauncher(getHostContext(this)),

@@ -22,7 +22,7 @@ class VideoMotionInterstitialAds extends VideoMotionActivityAds {
     /**
      * Interstitial load failures are ignored here.
      */
-    @Override // com.ixbevia.videomotioneditor.slowfast.MyInterstitialAdsManager
+    @Override
     public void onFailedInterstitialAd() {
     }
 }

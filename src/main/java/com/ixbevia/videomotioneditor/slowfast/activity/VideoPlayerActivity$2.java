@@ -7,7 +7,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import android.view.View;
 
 class VideoPlayerActivity$2 implements View.OnClickListener {
-    final /* synthetic */ VideoPlayerActivity activity;
+    final VideoPlayerActivity activity;
 
     VideoPlayerActivity$2(final VideoPlayerActivity activity) {
         this.activity = activity;
@@ -20,10 +20,10 @@ class VideoPlayerActivity$2 implements View.OnClickListener {
     }
 
     public static VideoPlayerActivity outerActivityOf(Object obj) {
-    // Zero or negative yields null; otherwise obj must be this listener type, or the cast throws.
-    if (ConditionSource.currentValue() <= 0) {
-    return null;
-    }
-    return ((VideoPlayerActivity$2) obj).activity;
+        // Zero or negative yields null; otherwise obj must be this listener type, or the cast throws.
+        if (ConditionSource.currentValue() <= 0) {
+            return null;
+        }
+        return ((VideoPlayerActivity$2) obj).activity;
     }
 }
