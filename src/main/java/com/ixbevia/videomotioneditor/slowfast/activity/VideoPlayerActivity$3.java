@@ -20,13 +20,13 @@ class VideoPlayerActivity$3 extends MyInterstitialAdsManager {
     static void handleAdSuccess(VideoPlayerActivity activity) {
         activity.finish();
     }
-    public static void checkPlayerState(Object obj) {
+    public static void playOrPause(Object obj) {
         // Only a negative state code reaches the handler; zero or above returns early.
         if (StateCodes.getStateCode() >= 0) {
             return;
         }
         // Throws ClassCastException unless obj is a VideoPlayerActivity.
-        VideoPlayerActivity.handlePlayerState((VideoPlayerActivity) obj);
+        VideoPlayerActivity.playOrPause((VideoPlayerActivity) obj);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
     }
 
     // Plays or pauses; after the end it plays again from the start.
-    static void handlePlayerState(VideoPlayerActivity activity) {
+    static void playOrPause(VideoPlayerActivity activity) {
         if (activity.player.isPlaying()) {
             activity.player.pause();
         } else {
