@@ -2,13 +2,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
 
-/**
- * VideoMotionActivity 内部类 - 点击事件监听器
- */
 class VideoMotionActivityClickListener implements View.OnClickListener {
-    /**
-     * Set once at construction, so each listener stays bound to one activity.
-     */
     final VideoMotionActivity activity;
 
     // Returns the enclosing activity of the given listener while StatusCode.computeRank() is not positive, else null.
@@ -21,13 +15,13 @@ class VideoMotionActivityClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    /**
-     * 如果状态为负数，则交给 VideoMotionActivity.handleMotionTap 处理
-     */
-    public static void handleMotionTap(Object motion) {
-        // The motion argument must be a VideoMotionActivity, or the cast throws
+    // Hands the activity on while the gesture state is negative.
+    public static void handleMotionTap(Object activity) {
+        // The activity argument must be a VideoMotionActivity, or the cast throws
         // ClassCastException.
-        if(gesture.state()<0)VideoMotionActivity.handleMotionTap((VideoMotionActivity)motion);
+        if (gesture.state() < 0) {
+            VideoMotionActivity.handleMotionTap((VideoMotionActivity) activity);
+        }
     }
 
     // Save.
