@@ -4,7 +4,7 @@ import com.ixbevia.videomotioneditor.slowfast.view.view.VideoTrimmerView;
 
 class VideoCutterActivity$3$1 implements Runnable {
 
-    final VideoCutterActivity$3 viewState;
+    final VideoCutterActivity$3 trimListener;
 
     // Returns the activity's trimmer view only while the shared state is not positive.
     public static VideoTrimmerView trimmerViewFor(Object target) {
@@ -13,18 +13,18 @@ class VideoCutterActivity$3$1 implements Runnable {
         return StateHolder.getState() <= 0 ? VideoCutterActivity.trimmerViewOf((VideoCutterActivity) target) : null;
     }
 
-    VideoCutterActivity$3$1(final VideoCutterActivity$3 cutterActivity) {
-        this.viewState = cutterActivity;
-        this.this$1 = cutterActivity;
+    VideoCutterActivity$3$1(final VideoCutterActivity$3 trimListener) {
+        this.trimListener = trimListener;
+        this.outer = trimListener;
     }
-    final VideoCutterActivity$3 this$1;
+    final VideoCutterActivity$3 outer;
 
     // Gives the enclosing task of the given runnable while the control flag is negative, otherwise null.
     public static VideoCutterActivity$3 outerOf(Object o) {
         // The cast runs only on a negative flag, and then a non-matching object throws
         // ClassCastException.
         return ControlFlags.current()
-                < 0 ? ((VideoCutterActivity$3$1) o).this$1 : null;
+                < 0 ? ((VideoCutterActivity$3$1) o).outer : null;
     }
 
     // The cut is made: the preview stops and the player shows the new file.
