@@ -14,7 +14,7 @@ class VideoFrameRateActivity$3 implements View.OnClickListener {
 
     // Saves the video at the chosen frame rate once no frames are pending.
     public static void saveIfReady(Object o) {
-        // Any positive pending count skips the apply with no retry; zero or negative proceeds.
+        // Any positive pending count skips the save with no retry; zero or negative proceeds.
         if (FrameCounter.getPendingFrameCount() <= 0) {
             // Throws ClassCastException unless o is a VideoFrameRateActivity.
             VideoFrameRateActivity.saveVideo((VideoFrameRateActivity) o);

@@ -23,7 +23,6 @@ class VideoMotionActivity$7 implements View.OnClickListener {
       activity.findViewById(R.id.iv_play).performClick();
    }
 
-   // Hands the click to a static helper of this class, passing the value derived from this listener.
    @Override
    public final void onClick(View v) {
       handleClick(getOuter(this));

@@ -1,7 +1,3 @@
-/*
- * Wraps a VideoPlayerModel in a click listener and offers a static accessor that reads it back
- * from an untyped object, depending on a value from OpaquePredicate.
- */
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.view.View;
@@ -13,9 +9,6 @@ import com.ixbevia.videomotioneditor.slowfast.utils.utis.VideoPlayerModel;
  */
 abstract class VideoPlayerActivityOnClickListener implements View.OnClickListener {
 
-    /**
-     * Final, so it is never reassigned after construction.
-     */
     final VideoPlayerModel videoPlayerModel;
 
     VideoPlayerActivityOnClickListener(final VideoPlayerModel videoPlayerModel) {
