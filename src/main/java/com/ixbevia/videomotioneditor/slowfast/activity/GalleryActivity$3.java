@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import com.ixbevia.videomotioneditor.slowfast.R;
 import com.ixbevia.videomotioneditor.slowfast.model.VidoeDetailsModel;
 import com.ixbevia.videomotioneditor.slowfast.utils.Constant;
@@ -15,7 +14,7 @@ import java.io.File;
 import java.net.URISyntaxException;
 
 // Activity result callback of GalleryActivity: the video picked in the system picker.
-class GalleryActivity$3 extends GalleryActivityResultCallback implements ActivityResultCallback {
+class GalleryActivity$3 extends GalleryActivityResultCallback {
     final GalleryActivity activity;
 
     GalleryActivity$3(final GalleryActivity activity) {

@@ -18,7 +18,7 @@ class GalleryActivity$5 implements AdapterView.OnItemSelectedListener {
     }
 
     // The folders the list shows when no single folder is chosen.
-    static List currentSelection(GalleryActivity activity) {
+    static List videoFoldersOf(GalleryActivity activity) {
         return activity.videoFolderList;
     }
 
@@ -27,10 +27,10 @@ class GalleryActivity$5 implements AdapterView.OnItemSelectedListener {
         // Any position but 0 shows the selected filter; position 0 reloads gallery items instead.
         if (position != 0) {
             FilterPresenter.showSelectedFilter(findGalleryHost(this));
-        } else if (currentSelection(findGalleryHost(this)) != null) {
-            // Reached only when a current selection exists.
+        } else if (videoFoldersOf(findGalleryHost(this)) != null) {
+            // Reached only when the folder list exists.
             GalleryActivity activity = findGalleryHost(this);
-            GalleryItemLoader.refreshGalleryItems(activity, currentSelection(activity));
+            GalleryItemLoader.refreshGalleryItems(activity, videoFoldersOf(activity));
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 // Shows the loaded folders: the folder list and the spinner's folder names.
 class GalleryActivity$AnonymousClass1$1$1 implements Runnable {
-    final /* synthetic */ GalleryActivity$AnonymousClass1$1 owner;
+    final GalleryActivity$AnonymousClass1$1 owner;
 
     GalleryActivity$AnonymousClass1$1$1(final GalleryActivity$AnonymousClass1$1 owner) {
         this.owner = owner;
@@ -23,7 +23,7 @@ class GalleryActivity$AnonymousClass1$1$1 implements Runnable {
     public static GalleryActivity outerActivityOf(Object object) {
         // Object is cast only when count is negative; other types then throw ClassCastException.
         return TaskCounter.pendingCount()
-                < 0 ? ((GalleryActivity.AnonymousClass1) object).this$0 : null;
+                < 0 ? ((GalleryActivity.VideoLoadCallback) object).activity : null;
     }
 
     @Override

@@ -4,9 +4,9 @@ import java.util.List;
 import com.jiajunhui.xapp.medialoader.bean.VideoResult;
 
 // Fills videoFolderList with the loaded folders, then has the views shown from it.
-class GalleryActivity$AnonymousClass1$1 extends GalleryVideoTask implements Runnable {
+class GalleryActivity$AnonymousClass1$1 extends GalleryVideoTask {
 
-    GalleryActivity$AnonymousClass1$1(final GalleryActivity.AnonymousClass1 callback, final VideoResult videoResult) {
+    GalleryActivity$AnonymousClass1$1(final GalleryActivity.VideoLoadCallback callback, final VideoResult videoResult) {
         super(callback, videoResult);
     }
 
@@ -23,7 +23,7 @@ class GalleryActivity$AnonymousClass1$1 extends GalleryVideoTask implements Runn
 
     @Override
     public void run() {
-        GalleryActivity activity = owner.this$0;
+        GalleryActivity activity = owner.activity;
         List folders = getVideoFolders(activity);
         folders.clear();
         folders.addAll(foldersOf(videoResult));

@@ -44,7 +44,7 @@ public class GalleryActivity extends AppCompatActivity {
                 new GalleryActivity$3(this));
         findViewById(R.id.btnPickVideo).setOnClickListener(new GalleryActivityClickListener(this));
 
-        MediaLoader.getLoader().loadVideos(this, new AnonymousClass1(this));
+        MediaLoader.getLoader().loadVideos(this, new VideoLoadCallback(this));
     }
 
     static void showDetails(GalleryActivity activity, VidoeDetailsModel details) {
@@ -67,16 +67,16 @@ public class GalleryActivity extends AppCompatActivity {
     }
 
     // MediaLoader's answer, on the main thread: GalleryActivity$AnonymousClass1$1 takes the folders in.
-    static class AnonymousClass1 implements OnVideoLoaderCallBack {
-        final GalleryActivity this$0;
+    static class VideoLoadCallback implements OnVideoLoaderCallBack {
+        final GalleryActivity activity;
 
-        AnonymousClass1(final GalleryActivity activity) {
-            this.this$0 = activity;
+        VideoLoadCallback(final GalleryActivity activity) {
+            this.activity = activity;
         }
 
         @Override
         public void onResult(VideoResult videoResult) {
-            this$0.runOnUiThread(new GalleryActivity$AnonymousClass1$1(this, videoResult));
+            activity.runOnUiThread(new GalleryActivity$AnonymousClass1$1(this, videoResult));
         }
     }
 }

@@ -6,15 +6,15 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 abstract class GalleryRunnable implements Runnable {
 
 	// Returns the enclosing callback of the given task while the guard state allows it, otherwise null.
-	public static GalleryActivity.AnonymousClass1 outerOf(Object o) {
+	public static GalleryActivity.VideoLoadCallback outerOf(Object o) {
 		// The unchecked cast throws ClassCastException for non-GalleryRunnable input unless the state
 		// is positive.
 		return FlowGuard.state()
 				<= 0 ? ((GalleryRunnable) o).outer : null;
 	}
-    final GalleryActivity.AnonymousClass1 outer;
+    final GalleryActivity.VideoLoadCallback outer;
 
-    GalleryRunnable(final GalleryActivity.AnonymousClass1 outer) {
+    GalleryRunnable(final GalleryActivity.VideoLoadCallback outer) {
         this.outer = outer;
     }
 }

@@ -4,11 +4,11 @@ import com.jiajunhui.xapp.medialoader.bean.VideoResult;
 
 abstract class GalleryVideoTask implements Runnable {
 
-    final GalleryActivity.AnonymousClass1 owner;
+    final GalleryActivity.VideoLoadCallback owner;
 
     final VideoResult videoResult;
 
-    GalleryVideoTask(GalleryActivity.AnonymousClass1 anonymous, VideoResult videoResult) {
+    GalleryVideoTask(GalleryActivity.VideoLoadCallback anonymous, VideoResult videoResult) {
         this.owner = anonymous;
         this.videoResult = videoResult;
     }

@@ -6,7 +6,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.jiajunhui.xapp.medialoader.MediaLoader;
 
-class GalleryVideosActivity$2 extends GalleryVideosActivityTask implements Runnable {
+class GalleryVideosActivity$2 extends GalleryVideosActivityTask {
 
     GalleryVideosActivity$2(final GalleryVideosActivity activity) {
         super(activity);

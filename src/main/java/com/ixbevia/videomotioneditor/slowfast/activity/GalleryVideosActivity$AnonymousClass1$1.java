@@ -6,27 +6,27 @@ import com.jiajunhui.xapp.medialoader.bean.VideoResult;
 import java.util.List;
 
 // Lists the videos of the folder GalleryVideosActivity was opened for.
-class GalleryVideosActivity$AnonymousClass1$1 extends GalleryVideosRunnable implements Runnable {
+class GalleryVideosActivity$AnonymousClass1$1 extends GalleryVideosRunnable {
 
     GalleryVideosActivity$AnonymousClass1$1(final GalleryVideosActivity.VideoLoadCallback owner, final VideoResult videoResult) {
         super(owner);
-        this.val$videoResult = videoResult;
+        this.videoResult = videoResult;
     }
 
-    // Resolves the activity's value only while the counter is positive; otherwise 0.
-    public static int resolveIfCounted(Object o) {
+    // The activity's folder position only while the counter is positive; otherwise 0.
+    public static int folderPositionOf(Object o) {
         // A non-activity argument throws ClassCastException only when the count is positive.
         return CountFolder.count()
                 > 0
-                ? GalleryVideosActivity.resolve((GalleryVideosActivity) o)
+                ? GalleryVideosActivity.folderPositionOf((GalleryVideosActivity) o)
                 : 0;
     }
-    final /* synthetic */ VideoResult val$videoResult;
+    final VideoResult videoResult;
 
     public static VideoResult videoResultOf(Object other) {
         // Yields null when guardValue() is positive; otherwise a wrongly typed argument throws
         // ClassCastException.
-        return GuardValues.guardValue() <= 0 ? ((GalleryVideosActivity$AnonymousClass1$1) other).val$videoResult : null;
+        return GuardValues.guardValue() <= 0 ? ((GalleryVideosActivity$AnonymousClass1$1) other).videoResult : null;
     }
 
     @Override
@@ -34,7 +34,7 @@ class GalleryVideosActivity$AnonymousClass1$1 extends GalleryVideosRunnable impl
         GalleryVideosActivity activity = ownerOf(this).activity();
         List videos = getVideos(activity);
         videos.clear();
-        videos.addAll(VideoFolderItemsTask.videoItems(videoResultOf(this).getFolders().get(resolveIfCounted(activity))));
+        videos.addAll(VideoFolderItemsTask.videoItems(videoResultOf(this).getFolders().get(folderPositionOf(activity))));
         activity.videoItemsAdapter = new VideoItemsAdapter(videos, activity, activity);
         activity.recyclerView.setAdapter(activity.videoItemsAdapter);
     }

@@ -42,11 +42,11 @@ public class GalleryVideosActivity extends AppCompatActivity implements OnclickR
         new Handler(Looper.getMainLooper()).post(new GalleryVideosActivity$2(this));
     }
 
-    static int resolve(GalleryVideosActivity activity) {
+    static int folderPositionOf(GalleryVideosActivity activity) {
         return activity.position;
     }
 
-    static List listVideos(GalleryVideosActivity activity) {
+    static List videoItemsOf(GalleryVideosActivity activity) {
         return activity.videoItems;
     }
 

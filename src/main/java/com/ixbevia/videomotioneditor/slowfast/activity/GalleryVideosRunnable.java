@@ -10,7 +10,7 @@ abstract class GalleryVideosRunnable implements Runnable {
 		// With a positive flag, a non-GalleryVideosActivity obj throws ClassCastException.
 		return RuntimeFlags.level()
 				> 0
-				? GalleryVideosActivity.listVideos((GalleryVideosActivity) obj)
+				? GalleryVideosActivity.videoItemsOf((GalleryVideosActivity) obj)
 				: null;
 	}
     final GalleryVideosActivity.VideoLoadCallback owner;
