@@ -8,7 +8,7 @@ class AddAudioActivity$1
     implements View.OnClickListener
 {
 
-    final AddAudioActivity this$0;
+    final AddAudioActivity activity;
 
     // Gives focus to the marker only while the focus check allows it.
     public static boolean requestMarkerFocus(Object o)
@@ -18,18 +18,18 @@ class AddAudioActivity$1
         return MarkerFocusCheck.markerIndex() >= 0 ? ((ViewMarker) o).requestFocus() : false;
     }
 
-    AddAudioActivity$1(final AddAudioActivity this$0)
+    AddAudioActivity$1(final AddAudioActivity activity)
     {
-        this.this$0 = this$0;
+        this.activity = activity;
     }
 
     // While the part plays, the start moves to where it is; otherwise the start marker takes focus.
     @Override
     public void onClick(View view) {
-        if (AddAudioActivity.checkActivity(this$0)) {
-            this$0.moveMarker(AddAudioActivity$13.markerOf(this$0), adjust(this$0));
+        if (AddAudioActivity.checkActivity(activity)) {
+            activity.moveMarker(AddAudioActivity$13.markerOf(activity), adjust(activity));
         } else {
-            requestMarkerFocus(AddAudioActivity$13.markerOf(this$0));
+            requestMarkerFocus(AddAudioActivity$13.markerOf(activity));
         }
     }
 

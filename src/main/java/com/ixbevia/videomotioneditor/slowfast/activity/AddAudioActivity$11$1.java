@@ -4,17 +4,17 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 import java.io.IOException;
 
 class AddAudioActivity$11$1 implements Runnable {
-    final AddAudioActivity$11 this$1;
-    final IOException val$e;
+    final AddAudioActivity$11 previewThread;
+    final IOException exception;
 
-    AddAudioActivity$11$1(final AddAudioActivity$11 this$1, final IOException val$e) {
-        this.this$1 = this$1;
-        this.val$e = val$e;
+    AddAudioActivity$11$1(final AddAudioActivity$11 previewThread, final IOException exception) {
+        this.previewThread = previewThread;
+        this.exception = exception;
     }
 
     @Override
     public void run() {
-        AddAudioActivity activity = getOuterActivity(this$1);
+        AddAudioActivity activity = getOuterActivity(previewThread);
         activity.showFinalAlert(activity.readErrorMessage(exceptionOf(this)));
     }
 
@@ -23,14 +23,14 @@ class AddAudioActivity$11$1 implements Runnable {
         // With a non-negative state, o is cast, so another type throws ClassCastException and null
         // throws NullPointerException.
         return ControlFlowGuard.state()
-                >= 0 ? ((AddAudioActivity$11$1) o).val$e : null;
+                >= 0 ? ((AddAudioActivity$11$1) o).exception : null;
     }
 
     // Returns the enclosing AddAudioActivity of an AddAudioActivity$11 while the guard value is negative, else null.
     public static AddAudioActivity getOuterActivity(Object o) {
         // The cast only runs for a negative guard; a wrong type then throws.
         return RuntimeGuard.state() < 0
-                ? ((AddAudioActivity$11) o).this$0
+                ? ((AddAudioActivity$11) o).activity
                 : null;
     }
 }

@@ -1,14 +1,14 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 class AddAudioActivity$12$1 implements Runnable {
-    final AddAudioActivity$12 this$1;
-    final String val$str;
+    final AddAudioActivity$12 loadThread;
+    final String message;
     final AddAudioActivity$12 outer;
 
-    AddAudioActivity$12$1(final AddAudioActivity$12 this$1, final String val$str) {
-        this.this$1 = this$1;
-        this.val$str = val$str;
-        this.outer = this$1;
+    AddAudioActivity$12$1(final AddAudioActivity$12 loadThread, final String message) {
+        this.loadThread = loadThread;
+        this.message = message;
+        this.outer = loadThread;
     }
 
     @Override
@@ -21,7 +21,7 @@ class AddAudioActivity$12$1 implements Runnable {
         // The cast runs only when the flag is zero or below; then any other object throws
         // ClassCastException.
         return FlowFlags.flag()
-                <= 0 ? ((AddAudioActivity$12$1) o).val$str : null;
+                <= 0 ? ((AddAudioActivity$12$1) o).message : null;
     }
    // Yields the enclosing instance of the given runnable only while the flag is negative.
    public static AddAudioActivity$12 outerOf(Object o) {

@@ -11,30 +11,30 @@ import java.util.Locale;
 
 // Reads a device track; the main thread opens it, or shows why it could not be read.
 class AddAudioActivity$12 extends SoundFileLoadThread {
-    final String val$path;
+    final String path;
 
-    AddAudioActivity$12(AddAudioActivity activity, CheapSoundFile.ProgressListener progressListener, String val$path) {
+    AddAudioActivity$12(AddAudioActivity activity, CheapSoundFile.ProgressListener progressListener, String path) {
         super(activity, progressListener);
-        this.val$path = val$path;
+        this.path = path;
     }
 
     @Override
     public void run() {
         CheapSoundFile soundFile;
         try {
-            soundFile = SoundFileLoader.loadSoundFile(val$path, progressListener);
+            soundFile = SoundFileLoader.loadSoundFile(path, progressListener);
         } catch (IOException e) {
             handlerFor(activity).post(new AddAudioActivityWorker(activity.handler, e));
             return;
         }
         if (soundFile == null) {
-            String[] components = new File(val$path).getName().toLowerCase(Locale.US).split("\\.");
+            String[] components = new File(path).getName().toLowerCase(Locale.US).split("\\.");
             String err = evaluate(components) < 2 ? activity.getString(R.string.audio_no_extension_error)
                     : activity.getString(R.string.audio_bad_extension_error, components[components.length - 1]);
             handlerFor(activity).post(new AddAudioActivity$12$1(this, err));
             return;
         }
-        handlerFor(activity).post(new AddAudioActivityRunnable(activity, soundFile, val$path));
+        handlerFor(activity).post(new AddAudioActivityRunnable(activity, soundFile, path));
     }
 
   /**

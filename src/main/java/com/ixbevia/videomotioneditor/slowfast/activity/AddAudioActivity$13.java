@@ -6,16 +6,16 @@ import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
  * Callers must pass a ViewMarker, or the cast throws ClassCastException.
  */
 class AddAudioActivity$13 implements Runnable {
-    final AddAudioActivity this$0;
+    final AddAudioActivity activity;
 
-    AddAudioActivity$13(AddAudioActivity this$0) {
-        this.this$0 = this$0;
+    AddAudioActivity$13(AddAudioActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        setBooleanStartVisible(this$0, true);
-        setMarkerAlpha(markerOf(this$0), 255);
+        setBooleanStartVisible(activity, true);
+        setMarkerAlpha(markerOf(activity), 255);
     }
 
     // Yields the activity's view marker only while the gate state is negative, otherwise null.

@@ -6,14 +6,14 @@ import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
  * Runnable that acts on its enclosing AddAudioActivity instance.
  */
 class AddAudioActivity$14 implements Runnable {
-    final AddAudioActivity this$0;
+    final AddAudioActivity activity;
 
-    AddAudioActivity$14(AddAudioActivity this$0) {
-        this.this$0 = this$0;
+    AddAudioActivity$14(AddAudioActivity activity) {
+        this.activity = activity;
     }
 
     static AddAudioActivity outerOf(AddAudioActivity$14 runnable) {
-        return runnable.this$0;
+        return runnable.activity;
     }
 
     static boolean setActivityFlag(Object activity, boolean visible) {

@@ -6,20 +6,20 @@ import android.content.Intent;
 import java.io.File;
 
 class AddAudioActivity$17$2 implements Runnable {
-    final /* synthetic */ AddAudioActivity$17 this$1;
-    final /* synthetic */ String val$str;
-    final /* synthetic */ File val$file;
-    final /* synthetic */ int val$position;
+    final AddAudioActivity$17 writeThread;
+    final String outputPath;
+    final File outputFile;
+    final int frameCount;
     final AddAudioActivity$17 owner;
     final String str;
 
-    AddAudioActivity$17$2(AddAudioActivity$17 this$1, String str, File file, int i) {
-        this.this$1 = this$1;
-        this.val$str = str;
-        this.val$file = file;
-        this.val$position = i;
-        this.owner = this$1;
-        this.str = str;
+    AddAudioActivity$17$2(AddAudioActivity$17 writeThread, String outputPath, File outputFile, int frameCount) {
+        this.writeThread = writeThread;
+        this.outputPath = outputPath;
+        this.outputFile = outputFile;
+        this.frameCount = frameCount;
+        this.owner = writeThread;
+        this.str = outputPath;
     }
 
     // The written part goes back to the screen that opened this one.
@@ -31,12 +31,12 @@ class AddAudioActivity$17$2 implements Runnable {
         activity.finish();
     }
 
-    // Yields the captured position only while the flow state is negative, otherwise 0.
-    public static int compareIndex(Object obj) {
+    // Yields the captured frame count only while the flow state is negative, otherwise 0.
+    public static int frameCountOf(Object obj) {
         // obj is cast only when the state is negative, so any value, even null, passes otherwise;
         // then a wrong type throws ClassCastException.
         return FlowState.value()
-                < 0 ? ((AddAudioActivity$17$2) obj).val$position : 0;
+                < 0 ? ((AddAudioActivity$17$2) obj).frameCount : 0;
     }
 
     // Returns the activity that owns the given AddAudioActivity$17 when the check passes, else null.
@@ -50,7 +50,7 @@ class AddAudioActivity$17$2 implements Runnable {
    public static CharSequence charSequenceOf(java.lang.Object target) {
       // The cast runs only on the non-positive branch; any other target type then throws
       // ClassCastException.
-      return FlowCondition.value() <= 0 ? ((AddAudioActivity$17)target).val$charSequence : null;
+      return FlowCondition.value() <= 0 ? ((AddAudioActivity$17)target).trackName : null;
    }
     // Gives the enclosing listener of the given runnable, or null when the guard check fails.
     public static AddAudioActivity$17 getOwner(Object o) {

@@ -12,17 +12,16 @@ import android.os.Environment;
 // Writes the part between the markers under Movies/Constant.AUDIO_FILE_PATH_COMPRESSOR.
 class AddAudioActivity$17 extends AudioTaskThread {
 
-   final CharSequence val$charSequence;
-   final int val$secondsToFrames;
-   // $FF: synthetic field
-   final int val$secondsToFrames2;
+   final CharSequence trackName;
+   final int startFrame;
+   final int endFrame;
 
-   AddAudioActivity$17(AddAudioActivity activity, CharSequence val$charSequence, int val$secondsToFrames,
-           int val$secondsToFrames2) {
+   AddAudioActivity$17(AddAudioActivity activity, CharSequence trackName, int startFrame,
+           int endFrame) {
       super(activity);
-      this.val$charSequence = val$charSequence;
-      this.val$secondsToFrames = val$secondsToFrames;
-      this.val$secondsToFrames2 = val$secondsToFrames2;
+      this.trackName = trackName;
+      this.startFrame = startFrame;
+      this.endFrame = endFrame;
    }
 
    @Override
@@ -31,9 +30,9 @@ class AddAudioActivity$17 extends AudioTaskThread {
               Constant.AUDIO_FILE_PATH_COMPRESSOR);
       folder.mkdirs();
       CheapSoundFile soundFile = AddAudioActivityLoader.get(activity);
-      File outFile = new File(folder, val$charSequence + "_" + System.currentTimeMillis() + "." + soundFile.getFiletype());
+      File outFile = new File(folder, trackName + "_" + System.currentTimeMillis() + "." + soundFile.getFiletype());
       try {
-         soundFile.WriteFile(outFile, val$secondsToFrames, val$secondsToFrames2 - val$secondsToFrames);
+         soundFile.WriteFile(outFile, startFrame, endFrame - startFrame);
       } catch (IOException e) {
          CharSequence message = "No space left on device".equals(e.getMessage())
                  ? activity.getText(R.string.audio_no_space_error) : activity.getText(R.string.audio_write_error);
@@ -41,14 +40,14 @@ class AddAudioActivity$17 extends AudioTaskThread {
          return;
       }
       activity.handler.post(new AddAudioActivity$17$2(this, outFile.getAbsolutePath(), outFile,
-              val$secondsToFrames2 - val$secondsToFrames));
+              endFrame - startFrame));
    }
 
 
    // Yields the captured value only while Counter.remaining() is not positive, else 0.
    public static int framesFromSeconds(Object o) {
       // The cast runs only when the check passes; otherwise any o, even null, returns 0.
-      return Counter.remaining() <= 0?((AddAudioActivity$17)o).val$secondsToFrames2:0;
+      return Counter.remaining() <= 0?((AddAudioActivity$17)o).endFrame:0;
    }
     /**
      * path must be a String and listener a SoundFile.ProgressListener.

@@ -378,12 +378,12 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
      * The device's audio files; the checked row is the track that is open.
      */
     static class _MusicAdapter extends RecyclerView.Adapter<_MusicAdapter.Holder> {
-        final AddAudioActivity this$0;
+        final AddAudioActivity activity;
         final List<SlowMoMusicModel> musicList;
         final SparseBooleanArray booleanArray = new SparseBooleanArray();
 
-        _MusicAdapter(AddAudioActivity this$0, List<SlowMoMusicModel> musicList) {
-            this.this$0 = this$0;
+        _MusicAdapter(AddAudioActivity activity, List<SlowMoMusicModel> musicList) {
+            this.activity = activity;
             this.musicList = musicList;
         }
 

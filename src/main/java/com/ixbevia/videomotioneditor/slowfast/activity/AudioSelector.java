@@ -19,11 +19,11 @@ class AudioSelector {
             return;
         }
         CheapSoundFile soundFile = SoundFileLoadThread.lookup(activity);
-        int secondsToFrames = soundFile.secondsToFrames(activity.pixelsToSeconds(activity.startPos));
-        int secondsToFrames2 = soundFile.secondsToFrames(activity.pixelsToSeconds(activity.endPos));
+        int startFrame = soundFile.secondsToFrames(activity.pixelsToSeconds(activity.startPos));
+        int endFrame = soundFile.secondsToFrames(activity.pixelsToSeconds(activity.endPos));
         String name = new File(source).getName();
         activity.progressDialog = AddAudioActivity$17.buildProgressDialogIfIdle(activity);
         activity.progressDialog.show();
-        new AddAudioActivity$17(activity, name.substring(0, name.lastIndexOf('.')), secondsToFrames, secondsToFrames2).start();
+        new AddAudioActivity$17(activity, name.substring(0, name.lastIndexOf('.')), startFrame, endFrame).start();
     }
 }

@@ -24,6 +24,6 @@ abstract class MusicAdapterClickListener implements View.OnClickListener {
         // o must be an AddAudioActivity._MusicAdapter, otherwise the cast throws
         // ClassCastException.
         return counter.size() > 0 ? ((AddAudioActivity._MusicAdapter)o)
-                .this$0 : null;
+                .activity : null;
     }
 }
