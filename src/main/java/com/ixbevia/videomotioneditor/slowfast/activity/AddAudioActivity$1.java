@@ -26,10 +26,10 @@ class AddAudioActivity$1
     // While the part plays, the start moves to where it is; otherwise the start marker takes focus.
     @Override
     public void onClick(View view) {
-        if (AddAudioActivity.checkActivity(activity)) {
-            activity.moveMarker(AddAudioActivity$13.markerOf(activity), adjust(activity));
+        if (AddAudioActivity.isPreviewPlaying(activity)) {
+            activity.moveMarker(AddAudioActivity$13.startMarkerOf(activity), playPositionPixels(activity));
         } else {
-            requestMarkerFocus(AddAudioActivity$13.markerOf(activity));
+            requestMarkerFocus(AddAudioActivity$13.startMarkerOf(activity));
         }
     }
 
@@ -40,10 +40,10 @@ class AddAudioActivity$1
         // the player is fetched.
         return BranchState.value()<=0?AddAudioActivity.fromPlayer((AddAudioActivity) activity):null;
     }
-    public static int adjust(Object obj) {
-        // Negative status computes the delta; otherwise returns 0 without casting obj.
+    public static int playPositionPixels(Object obj) {
+        // Negative status gives the play position; otherwise returns 0 without casting obj.
         return RuntimeStatus.status() < 0
-            ? AddAudioActivity.computeDelta((AddAudioActivity) obj)
+            ? AddAudioActivity.playPositionPixels((AddAudioActivity) obj)
             : 0;
     }
 }

@@ -29,7 +29,7 @@ class AddAudioActivity$12 extends SoundFileLoadThread {
         }
         if (soundFile == null) {
             String[] components = new File(path).getName().toLowerCase(Locale.US).split("\\.");
-            String err = evaluate(components) < 2 ? activity.getString(R.string.audio_no_extension_error)
+            String err = arrayLength(components) < 2 ? activity.getString(R.string.audio_no_extension_error)
                     : activity.getString(R.string.audio_bad_extension_error, components[components.length - 1]);
             handlerFor(activity).post(new AddAudioActivity$12$1(this, err));
             return;
@@ -52,7 +52,7 @@ class AddAudioActivity$12 extends SoundFileLoadThread {
     public static boolean isAudioActivity(Object o) {
         // A zero or positive state returns false without casting o at all.
         return sharedFlags.getState() < 0
-                ? AddAudioActivity.checkActivity((AddAudioActivity) o)
+                ? AddAudioActivity.isPreviewPlaying((AddAudioActivity) o)
                 : false;
     }
 
@@ -75,8 +75,8 @@ class AddAudioActivity$12 extends SoundFileLoadThread {
                 : null;
     }
 
-    // Measures the value only while the guard level is positive; otherwise yields 0.
-    public static int evaluate(Object value) {
+    // The array's length only while the guard level is positive; otherwise yields 0.
+    public static int arrayLength(Object value) {
         // The level is read on every call and never cached here.
         return GuardConfig.activeLevel()
                 > 0

@@ -15,14 +15,14 @@ class AddAudioActivity$13 implements Runnable {
     @Override
     public void run() {
         setBooleanStartVisible(activity, true);
-        setMarkerAlpha(markerOf(activity), 255);
+        setMarkerAlpha(startMarkerOf(activity), 255);
     }
 
-    // Yields the activity's view marker only while the gate state is negative, otherwise null.
-    public static ViewMarker markerOf(Object object) {
+    // Yields the activity's start marker only while the gate state is negative, otherwise null.
+    public static ViewMarker startMarkerOf(Object object) {
         // The cast runs only when the state is negative, so a wrong type fails only then.
         return AccessGate.state() < 0
-                ? AddAudioActivity.viewMarkerOf((AddAudioActivity) object)
+                ? AddAudioActivity.startMarkerOf((AddAudioActivity) object)
                 : null;
     }
     // Sets the alpha of a ViewMarker, but only when the check on alphaHelper passes.

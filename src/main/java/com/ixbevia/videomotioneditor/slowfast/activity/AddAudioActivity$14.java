@@ -16,7 +16,7 @@ class AddAudioActivity$14 implements Runnable {
         return runnable.activity;
     }
 
-    static boolean setActivityFlag(Object activity, boolean visible) {
+    static boolean setBooleanEndVisible(Object activity, boolean visible) {
         return ((AddAudioActivity) activity).BooleanEndVisible = visible;
     }
 
@@ -32,20 +32,20 @@ class AddAudioActivity$14 implements Runnable {
     }
 
     // Looks up the marker for the given activity only while the marker source holds entries.
-    public static ViewMarker markerOf(Object o) {
+    public static ViewMarker endMarkerOf(Object o) {
         // Returns null when the count is not positive; otherwise a non-activity argument fails the
         // cast.
         return markers.count()
                 > 0
-                ? AddAudioActivity.findMarker((AddAudioActivity) o)
+                ? AddAudioActivity.endMarkerOf((AddAudioActivity) o)
                 : null;
     }
     @Override
     public void run() {
         // Set the outer activity's flag, then push the value 255 to its widget.
-        setActivityFlag(outerOf(this),
+        setBooleanEndVisible(outerOf(this),
                 true);
-        setMarkerAlpha(markerOf(outerOf(this)),
+        setMarkerAlpha(endMarkerOf(outerOf(this)),
                 255);
     }
 }

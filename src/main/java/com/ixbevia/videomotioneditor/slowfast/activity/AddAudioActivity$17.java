@@ -29,7 +29,7 @@ class AddAudioActivity$17 extends AudioTaskThread {
       File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
               Constant.AUDIO_FILE_PATH_COMPRESSOR);
       folder.mkdirs();
-      CheapSoundFile soundFile = AddAudioActivityLoader.get(activity);
+      CheapSoundFile soundFile = AddAudioActivityLoader.soundFileOf(activity);
       File outFile = new File(folder, trackName + "_" + System.currentTimeMillis() + "." + soundFile.getFiletype());
       try {
          soundFile.WriteFile(outFile, startFrame, endFrame - startFrame);
@@ -65,7 +65,7 @@ class AddAudioActivity$17 extends AudioTaskThread {
         // Callers must handle null; o is cast, and can fail, only when the count is zero or below.
         return TaskCounter.count()
                 <= 0
-                ? AddAudioActivity.buildProgressDialog((AddAudioActivity) o)
+                ? AddAudioActivity.buildSavingDialog((AddAudioActivity) o)
                 : null;
     }
     private static final short[] encodedChars = {3305, 3272, 3207, 3284, 3287, 3270, 3268, 3266, 3207, 3275, 3266, 3265, 3283, 3207, 3272, 3273, 3207, 3267, 3266, 3281, 3278, 3268, 3266};

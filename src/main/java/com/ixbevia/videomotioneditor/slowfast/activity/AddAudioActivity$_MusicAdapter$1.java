@@ -32,6 +32,6 @@ class AddAudioActivity$_MusicAdapter$1 extends MusicItemClickListener implements
         // A positive level returns null without touching obj; otherwise obj must be a non-null
         // _MusicAdapter.
         return FlowGuard.level()
-                <= 0 ? ((AddAudioActivity._MusicAdapter) obj).booleanArray : null;
+                <= 0 ? ((AddAudioActivity._MusicAdapter) obj).checkedStates : null;
     }
 }

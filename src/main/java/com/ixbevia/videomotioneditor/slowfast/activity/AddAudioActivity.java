@@ -147,7 +147,7 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
         }
         EditorFromItemClick = false;
         EditorLoadingKeepGoing = true;
-        progressDialog = AddAudioWorker.resolveDialog(this);
+        progressDialog = AddAudioWorker.buildLoadingDialog(this);
         progressDialog.setOnCancelListener(new AddAudioCancelListener(this));
         progressDialog.show();
         new LoadSoundFileFromUri(this, Uri.parse("android.resource://" + getPackageName() + "/" + model.getMusicId()),
@@ -158,7 +158,7 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
         handlePause();
         EditorLoadingKeepGoing = true;
         loadingLastUpdateTime = 0;
-        progressDialog = AddAudioWorker.resolveDialog(this);
+        progressDialog = AddAudioWorker.buildLoadingDialog(this);
         progressDialog.setOnCancelListener(new AddAudioActivity$9(this));
         progressDialog.show();
         new AddAudioActivity$12(this, new AudioProgressListener(this), path).start();
@@ -216,7 +216,7 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
         AddAudioActivity$13.setMarkerAlpha(startMarker, 0);
         AddAudioActivity$13.setBooleanStartVisible(this, false);
         AddAudioActivity$14.setMarkerAlpha(endMarker, 0);
-        AddAudioActivity$14.setActivityFlag(this, false);
+        AddAudioActivity$14.setBooleanEndVisible(this, false);
     }
 
     void updateDisplay() {
@@ -299,11 +299,11 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
     }
 
     // Where the preview is now, in marker pixels.
-    static int computeDelta(AddAudioActivity activity) {
+    static int playPositionPixels(AddAudioActivity activity) {
         return activity.secondsToPixels(AddAudioActivity$1.getPlayer(activity).getCurrentPosition() / 1000.0);
     }
 
-    static boolean checkActivity(AddAudioActivity activity) {
+    static boolean isPreviewPlaying(AddAudioActivity activity) {
         return activity.isPlaying;
     }
 
@@ -311,20 +311,20 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
         return activity.handler;
     }
 
-    static ViewMarker viewMarkerOf(AddAudioActivity activity) {
+    static ViewMarker startMarkerOf(AddAudioActivity activity) {
         return activity.startMarker;
     }
 
-    static ViewMarker findMarker(AddAudioActivity activity) {
+    static ViewMarker endMarkerOf(AddAudioActivity activity) {
         return activity.endMarker;
     }
 
-    static CheapSoundFile loadSoundFile(AddAudioActivity activity) {
+    static CheapSoundFile soundFileOf(AddAudioActivity activity) {
         return activity.EditorSoundFile;
     }
 
     // The loading dialog: a bar of the file read so far.
-    static ProgressDialog buildDialog(AddAudioActivity activity) {
+    static ProgressDialog buildLoadingDialog(AddAudioActivity activity) {
         ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         dialog.setTitle(R.string.audio_loading);
@@ -332,7 +332,7 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
         return dialog;
     }
 
-    static ProgressDialog buildProgressDialog(AddAudioActivity activity) {
+    static ProgressDialog buildSavingDialog(AddAudioActivity activity) {
         ProgressDialog dialog = new ProgressDialog(activity);
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         dialog.setTitle(R.string.audio_saving);
@@ -380,7 +380,7 @@ public class AddAudioActivity extends AppCompatActivity implements ViewMarker.Ma
     static class _MusicAdapter extends RecyclerView.Adapter<_MusicAdapter.Holder> {
         final AddAudioActivity activity;
         final List<SlowMoMusicModel> musicList;
-        final SparseBooleanArray booleanArray = new SparseBooleanArray();
+        final SparseBooleanArray checkedStates = new SparseBooleanArray();
 
         _MusicAdapter(AddAudioActivity activity, List<SlowMoMusicModel> musicList) {
             this.activity = activity;

@@ -4,12 +4,12 @@ import com.ixbevia.videomotioneditor.slowfast.ringtonepad.soundfile.CheapSoundFi
 class AddAudioActivityLoader extends Thread {
 
     // Returns the activity's sound file only while the current sound file has no frames; otherwise null.
-    public static CheapSoundFile get(Object act) {
+    public static CheapSoundFile soundFileOf(Object act) {
         // Negative counts also count as empty; only then is act cast, which throws unless it's an
         // AddAudioActivity.
         return soundFile.frameCount()
                 <= 0
-                ? AddAudioActivity.loadSoundFile((AddAudioActivity) act)
+                ? AddAudioActivity.soundFileOf((AddAudioActivity) act)
                 : null;
     }
 

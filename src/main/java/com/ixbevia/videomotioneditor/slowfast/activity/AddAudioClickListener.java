@@ -13,31 +13,31 @@ class AddAudioClickListener implements View.OnClickListener {
     // While the part plays, the end moves to where it is; otherwise the end marker takes focus.
     @Override
     public void onClick(View view) {
-        if (matchesActivity(activity)) {
-            activity.moveMarker(asViewMarker(activity), computeAudioValue(activity));
+        if (isPreviewPlaying(activity)) {
+            activity.moveMarker(endMarkerOf(activity), playPositionPixels(activity));
         } else {
-            asViewMarker(activity).requestFocus();
+            endMarkerOf(activity).requestFocus();
         }
     }
 
-    // Returns the activity's view marker when the guard value is not positive, otherwise null.
-    public static ViewMarker asViewMarker(Object obj) {
+    // Returns the activity's end marker when the guard value is not positive, otherwise null.
+    public static ViewMarker endMarkerOf(Object obj) {
         return (BranchGuard.value()
                 <= 0)
-                ? AddAudioActivity.findMarker((AddAudioActivity) obj)
+                ? AddAudioActivity.endMarkerOf((AddAudioActivity) obj)
                 : null;
     }
 
-    // Checks the activity only while the helper reports a negative status; otherwise false.
-    public static boolean matchesActivity(Object o) {
+    // Whether the preview plays, only while the helper reports a negative status; otherwise false.
+    public static boolean isPreviewPlaying(Object o) {
         // The cast runs only on a negative status; otherwise any object returns false.
         return StatusHelper.getStatus() < 0
-                ? AddAudioActivity.checkActivity((AddAudioActivity) o)
+                ? AddAudioActivity.isPreviewPlaying((AddAudioActivity) o)
                 : false;
     }
 
-    public static int computeAudioValue(Object thisRef) {
+    public static int playPositionPixels(Object thisRef) {
         // A positive FlowGuard value yields 0; otherwise thisRef must be an AddAudioActivity.
-        return FlowGuard.current() <= 0 ? AddAudioActivity.computeDelta((AddAudioActivity) thisRef) : 0;
+        return FlowGuard.current() <= 0 ? AddAudioActivity.playPositionPixels((AddAudioActivity) thisRef) : 0;
     }
 }

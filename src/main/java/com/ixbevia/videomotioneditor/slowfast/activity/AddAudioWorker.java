@@ -6,10 +6,10 @@ class AddAudioWorker extends Thread {
 
     public static ProgressDialog progressDialog;
 
-    public static ProgressDialog resolveDialog(Object outerRef) {
+    public static ProgressDialog buildLoadingDialog(Object outerRef) {
         // Returns null when lookup() is positive; outerRef must be an AddAudioActivity.
         return stateHolder.lookup() <= 0
-                ? AddAudioActivity.buildDialog((AddAudioActivity) outerRef)
+                ? AddAudioActivity.buildLoadingDialog((AddAudioActivity) outerRef)
                 : null;
     }
     // Thread that belongs to AddAudioActivity and keeps a reference to it.

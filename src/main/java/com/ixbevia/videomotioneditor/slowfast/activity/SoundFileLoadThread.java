@@ -18,7 +18,7 @@ class SoundFileLoadThread extends Thread {
         // The cast runs only when the flag is positive; then a target that isn't an
         // AddAudioActivity throws ClassCastException, otherwise target is ignored.
         return ConditionFlags.current() > 0
-                ? AddAudioActivity.loadSoundFile((AddAudioActivity) target)
+                ? AddAudioActivity.soundFileOf((AddAudioActivity) target)
                 : null;
     }
 }
