@@ -60,8 +60,7 @@ class AddAudioActivity$12 extends SoundFileLoadThread {
     // returns the stored file, or null when nothing was stored.
     public static CheapSoundFile storeSoundFile(Object activity,
             Object soundFile) {
-        // Casts only run when the count is positive; a null soundFile is stored but returns null,
-        // like the skip.
+        // Casts only run when the count is positive; a null soundFile is stored but returns null.
         return probe.measure()
                 > 0 ? (((AddAudioActivity) activity).EditorSoundFile = (CheapSoundFile) soundFile) : null;
     }

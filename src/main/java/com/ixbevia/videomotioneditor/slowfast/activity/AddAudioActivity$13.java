@@ -2,9 +2,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import com.ixbevia.videomotioneditor.slowfast.view.user_view_flow.ViewMarker;
 
-/**
- * Callers must pass a ViewMarker, or the cast throws ClassCastException.
- */
+// Shows the start marker once updateDisplay has placed it: BooleanStartVisible, full alpha.
 class AddAudioActivity$13 implements Runnable {
     final AddAudioActivity activity;
 

@@ -42,7 +42,7 @@ class AddAudioActivity$14 implements Runnable {
     }
     @Override
     public void run() {
-        // Set the outer activity's flag, then push the value 255 to its widget.
+        // Sets BooleanEndVisible, then makes the end marker fully opaque.
         setBooleanEndVisible(outerOf(this),
                 true);
         setMarkerAlpha(endMarkerOf(outerOf(this)),

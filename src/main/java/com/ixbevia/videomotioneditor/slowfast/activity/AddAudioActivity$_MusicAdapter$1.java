@@ -4,7 +4,7 @@ import android.view.View;
 import android.util.SparseBooleanArray;
 
 // A row of the device list: its track is opened.
-class AddAudioActivity$_MusicAdapter$1 extends MusicItemClickListener implements View.OnClickListener {
+class AddAudioActivity$_MusicAdapter$1 extends MusicItemClickListener {
 
     AddAudioActivity$_MusicAdapter$1(AddAudioActivity._MusicAdapter adapter, AddAudioActivity._MusicAdapter.Holder holder) {
         super(adapter, holder);

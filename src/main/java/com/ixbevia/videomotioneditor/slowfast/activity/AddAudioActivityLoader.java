@@ -3,7 +3,7 @@ import com.ixbevia.videomotioneditor.slowfast.ringtonepad.soundfile.CheapSoundFi
 
 class AddAudioActivityLoader extends Thread {
 
-    // Returns the activity's sound file only while the current sound file has no frames; otherwise null.
+    // Returns the activity's sound file only while the gate's frame count is not positive; otherwise null.
     public static CheapSoundFile soundFileOf(Object act) {
         // Negative counts also count as empty; only then is act cast, which throws unless it's an
         // AddAudioActivity.

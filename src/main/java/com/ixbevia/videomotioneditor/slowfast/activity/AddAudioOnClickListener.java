@@ -16,7 +16,7 @@ class AddAudioOnClickListener implements DialogInterface.OnClickListener {
         this.activity = addAudioActivity;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // Dialog and button index are ignored; handleClick gets null unless FlowFlag.get() is
         // negative.

@@ -2,6 +2,7 @@ package com.ixbevia.videomotioneditor.slowfast.activity;
 
 import android.app.ProgressDialog;
 
+// Thread that belongs to AddAudioActivity and keeps a reference to it.
 class AddAudioWorker extends Thread {
 
     public static ProgressDialog progressDialog;
@@ -12,7 +13,6 @@ class AddAudioWorker extends Thread {
                 ? AddAudioActivity.buildLoadingDialog((AddAudioActivity) outerRef)
                 : null;
     }
-    // Thread that belongs to AddAudioActivity and keeps a reference to it.
 
     final AddAudioActivity activity;
 
