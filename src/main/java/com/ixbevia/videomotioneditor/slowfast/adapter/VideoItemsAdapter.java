@@ -32,14 +32,14 @@ public class VideoItemsAdapter extends RecyclerView.Adapter<VideoItemsAdapter.Vi
      * Path of the highlighted item. It is set here only by a tap when there is no listener.
      */
     private String videoPath = "";
-    private final List<VideoItem> folders;
+    private final List<VideoItem> videos;
     private final Context context;
     private final OnclickRecyclerViewAudio onclickRecyclerViewAudio;
     private VidoeDetailsModel vidoeDetailsModel = null;
 
-    public VideoItemsAdapter(List<VideoItem> folders, Context context, OnclickRecyclerViewAudio viewAudio) {
-        this.onclickRecyclerViewAudio = viewAudio;
-        this.folders = folders;
+    public VideoItemsAdapter(List<VideoItem> videos, Context context, OnclickRecyclerViewAudio onclickRecyclerViewAudio) {
+        this.onclickRecyclerViewAudio = onclickRecyclerViewAudio;
+        this.videos = videos;
         this.context = context;
     }
 
@@ -53,7 +53,7 @@ public class VideoItemsAdapter extends RecyclerView.Adapter<VideoItemsAdapter.Vi
     public void onBindViewHolder(@NonNull VideoItemsAdapter.ViewHolder holder, final int position) {
         // The empty_photo drawable is shown while the frame from the video path loads.
         Glide.with(context)
-                .load(folders.get(position).getPath())
+                .load(videos.get(position).getPath())
                 .thumbnail(Glide.with(context).load(R.drawable.empty_photo))
                 .into(holder.imageView);
 
@@ -61,26 +61,26 @@ public class VideoItemsAdapter extends RecyclerView.Adapter<VideoItemsAdapter.Vi
         // keeps digits ASCII. Minutes wrap at 60, so 3,725,000 ms (62 min 5 s) shows "02:05".
         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss", Locale.US);
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String value = formatter.format(new Date(folders.get(position).getDuration()));
+        String value = formatter.format(new Date(videos.get(position).getDuration()));
         holder.txtDuration.setText(value);
 
         holder.imageView.setOnClickListener(view -> {
             // Rebuilt on every tap and kept for getVidoeDetailsModel.
-            vidoeDetailsModel = new VidoeDetailsModel(folders.get(position).getDisplayName(),
-                    folders.get(position).getPath(),
-                    folders.get(position).getSize(),
-                    folders.get(position).getDuration());
+            vidoeDetailsModel = new VidoeDetailsModel(videos.get(position).getDisplayName(),
+                    videos.get(position).getPath(),
+                    videos.get(position).getSize(),
+                    videos.get(position).getDuration());
 
             if (onclickRecyclerViewAudio != null) {
                 onclickRecyclerViewAudio.onClick(vidoeDetailsModel);
             } else {
-                videoPath = folders.get(position).getPath();
+                videoPath = videos.get(position).getPath();
                 notifyDataSetChanged();
             }
         });
         // Set on every bind because holders are recycled. INVISIBLE keeps the view's space in the
         // layout.
-        holder.viewSelected.setVisibility(videoPath.equals(folders.get(position).getPath()) ? View.VISIBLE : View.INVISIBLE);
+        holder.viewSelected.setVisibility(videoPath.equals(videos.get(position).getPath()) ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -92,7 +92,7 @@ public class VideoItemsAdapter extends RecyclerView.Adapter<VideoItemsAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return folders.size();
+        return videos.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
