@@ -20,8 +20,7 @@ class VideoConverterActivity$26 implements DialogInterface.OnDismissListener {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // The activity passed here is null whenever DispatchGuard.state() is positive, so
-        // handleDismiss must accept null.
+        // The activity passed here is null whenever DispatchGuard.state() is positive.
         ConverterDialogActions.handleDismiss(getActivity(this),
                 dialogInterface);
     }
