@@ -1,12 +1,10 @@
 package com.ixbevia.videomotioneditor.slowfast.activity;
 
 class AddAudioActivity$12$1 implements Runnable {
-    final AddAudioActivity$12 loadThread;
     final String message;
     final AddAudioActivity$12 outer;
 
     AddAudioActivity$12$1(final AddAudioActivity$12 loadThread, final String message) {
-        this.loadThread = loadThread;
         this.message = message;
         this.outer = loadThread;
     }

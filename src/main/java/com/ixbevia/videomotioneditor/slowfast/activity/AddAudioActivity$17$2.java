@@ -6,16 +6,12 @@ import android.content.Intent;
 import java.io.File;
 
 class AddAudioActivity$17$2 implements Runnable {
-    final AddAudioActivity$17 writeThread;
-    final String outputPath;
     final File outputFile;
     final int frameCount;
     final AddAudioActivity$17 owner;
     final String str;
 
     AddAudioActivity$17$2(AddAudioActivity$17 writeThread, String outputPath, File outputFile, int frameCount) {
-        this.writeThread = writeThread;
-        this.outputPath = outputPath;
         this.outputFile = outputFile;
         this.frameCount = frameCount;
         this.owner = writeThread;

@@ -4,8 +4,6 @@ import com.ixbevia.videomotioneditor.slowfast.view.view.VideoTrimmerView;
 
 class VideoCutterActivity$3$1 implements Runnable {
 
-    final VideoCutterActivity$3 trimListener;
-
     // Returns the activity's trimmer view only while the shared state is not positive.
     public static VideoTrimmerView trimmerViewFor(Object target) {
         // The cast runs only when the state check passes, so a non-activity target throws only
@@ -14,7 +12,6 @@ class VideoCutterActivity$3$1 implements Runnable {
     }
 
     VideoCutterActivity$3$1(final VideoCutterActivity$3 trimListener) {
-        this.trimListener = trimListener;
         this.outer = trimListener;
     }
     final VideoCutterActivity$3 outer;
