@@ -199,14 +199,6 @@ public class ProgressService extends IntentService {
 
             }
         }
-
-        // Sends the broadcast only when an intent is given
-        public void sendBroadcastSafely(ProgressService progressService, Intent intent) {
-            if (intent != null)
-                progressService.sendBroadcast(intent);
-
-        }
-
     }
 
 
