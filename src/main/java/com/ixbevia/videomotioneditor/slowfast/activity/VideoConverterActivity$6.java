@@ -21,6 +21,6 @@ class VideoConverterActivity$6 implements View.OnClickListener {
     public void onClick(View view) {
         VideoConverterActivity activity = findActivity(this);
         // which 1: the dialog lists the audio codecs.
-        ConversionHelper.showCodecDialog(activity, audioCodecOf(activity), 1);
+        ConverterActions.perform(activity, audioCodecOf(activity), 1);
     }
 }
