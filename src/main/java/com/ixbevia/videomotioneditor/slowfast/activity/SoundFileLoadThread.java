@@ -8,7 +8,6 @@ class SoundFileLoadThread extends Thread {
     final CheapSoundFile.ProgressListener progressListener;
 
     SoundFileLoadThread(final AddAudioActivity activity, final CheapSoundFile.ProgressListener progressListener) {
-        super();
         this.activity = activity;
         this.progressListener = progressListener;
     }
