@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixbevia.videomotioneditor.slowfast.TestMedia.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,7 +16,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.Spinner;
@@ -110,7 +110,7 @@ public class GalleryTest {
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 3);
         assertEquals("Clips", spinner.getAdapter().getItem(2));
         spinner.setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent toFolder = shadowOf(gallery).getNextStartedActivity();
         assertEquals(GalleryVideosActivity.class.getName(), toFolder.getComponent().getClassName());
         assertEquals(1, toFolder.getIntExtra(Constant.CHECK_VALUE, -1));
@@ -180,7 +180,7 @@ public class GalleryTest {
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(asked[0], true);
         PermissionUtils.onRequestPermissionsResult(activity, PermissionUtils.REQUEST_CODE_PERMISSIONS, asked, denied, callBack);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("denied denied ", told.toString());
     }
 
@@ -193,7 +193,7 @@ public class GalleryTest {
         MutableLiveData<List<VideoItem>> first = repository.getAllVideos();
         MutableLiveData<List<VideoItem>> second = repository.getAllVideos();
         queued.forEach(Runnable::run);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(4, first.getValue().size());
         assertEquals(4, second.getValue().size());
         assertEquals(videos[3].getAbsolutePath(), second.getValue().get(0).getPath());
@@ -222,7 +222,7 @@ public class GalleryTest {
         Intent picker = shadowOf(gallery).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, picker.getAction());
         shadowOf(gallery).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void assertOpened(String tool, File video, Intent intent) {
@@ -234,7 +234,7 @@ public class GalleryTest {
     // MediaLoader answers from another thread: run the main looper until the screen shows it.
     private static void waitFor(BooleanSupplier shown) {
         for (int i = 0; i < 500 && !shown.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
